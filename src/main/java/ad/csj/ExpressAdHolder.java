@@ -1,0 +1,20 @@
+package ad.csj;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+public class ExpressAdHolder extends AdHolder<TTNativeExpressAd> {
+
+    public ExpressAdHolder(TTNativeExpressAd ad) {
+        super(ad);
+    }
+
+    @Override
+    public String getRequestId() {
+        // Looks up request_id in the media extra info only while the cached id is empty. After
+        // that the cached value is reused.
+        if (requestId.isEmpty() && ad.getMediaExtraInfo() != null) {
+            requestId = (String) ad.getMediaExtraInfo().get("request_id");
+        }
+        return requestId;
+    }
+}

@@ -1,0 +1,41 @@
+package app.coin.impl;
+
+import androidx.annotation.NonNull;
+
+import ads.AdLoader;
+
+import listener.ResultCallback;
+
+import model.AdConfig;
+
+import net.ApiRequest;
+
+import org.json.JSONObject;
+
+/**
+ * Parses an AdConfig when the body is a JSON object; onResponse always receives the raw body.
+ */
+public class AdConfigCallback implements ApiRequest.Callback {
+
+    public final ResultCallback callback;
+
+    public AdConfigCallback(final ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object obj) {
+        if (obj instanceof JSONObject) {
+            JSONObject object = (JSONObject) obj;
+            AdConfig result = AdConfig.fromJson(object);
+            callback.onSuccess(result);
+        }
+        callback.onResponse(obj.toString());
+    }
+
+    @Override
+    public void onFailure(AdLoader adLoader) {
+        callback.onFailure(adLoader);
+    }
+
+}

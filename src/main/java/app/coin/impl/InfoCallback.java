@@ -1,0 +1,42 @@
+package app.coin.impl;
+
+import androidx.annotation.NonNull;
+
+import ads.AdLoader;
+
+import listener.ResultCallback;
+
+import model.WithdrawalResult;
+
+import net.ApiRequest;
+
+import org.json.JSONObject;
+
+/**
+ * Parses a WithdrawalResult when the body is a JSON object; onResponse always receives the raw
+ * body.
+ */
+public class InfoCallback implements ApiRequest.Callback {
+
+    public final ResultCallback callback;
+
+    public InfoCallback(final ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object obj) {
+        if (obj instanceof JSONObject) {
+            JSONObject object = (JSONObject) obj;
+            WithdrawalResult result = WithdrawalResult.fromJson(object);
+            callback.onSuccess(result);
+        }
+        callback.onResponse(obj.toString());
+    }
+
+    @Override
+    public void onFailure(AdLoader adLoader) {
+        callback.onFailure(adLoader);
+    }
+
+}

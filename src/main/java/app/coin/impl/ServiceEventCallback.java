@@ -1,0 +1,43 @@
+package app.coin.impl;
+
+import androidx.annotation.NonNull;
+
+import ads.AdLoader;
+
+import common.PrefStore;
+
+import listener.ResultCallback;
+
+import model.ServiceEvent;
+
+import net.ApiRequest;
+
+import org.json.JSONObject;
+
+public class ServiceEventCallback implements ApiRequest.Callback {
+
+    public final ResultCallback callback;
+
+    public ServiceEventCallback(final ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object obj) {
+        if (obj instanceof JSONObject) {
+            JSONObject object = (JSONObject) obj;
+            ServiceEvent event = ServiceEvent.fromJson(object);
+            // The server time is taken from the stored lck_sevtim value (0 if unset), not from
+            // this response.
+            event.serverTime = PrefStore.getInstance().prefs.getLong("lck_sevtim", 0L);
+            callback.onSuccess(event);
+        }
+        callback.onResponse(obj.toString());
+    }
+
+    @Override
+    public void onFailure(AdLoader adLoader) {
+        callback.onFailure(adLoader);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.coin.impl;
+
+import androidx.annotation.NonNull;
+
+import ads.AdLoader;
+
+import listener.ResultCallback;
+
+import model.TaskInfo;
+
+import net.ApiRequest;
+
+import org.json.JSONObject;
+
+/**
+ * Parses a TaskInfo when the body is a JSON object; onResponse always receives the raw body.
+ */
+public class TaskInfoCallback implements ApiRequest.Callback {
+
+    public final ResultCallback callback;
+
+    public TaskInfoCallback(final ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object obj) {
+        if (obj instanceof JSONObject) {
+            JSONObject object = (JSONObject) obj;
+            TaskInfo result = TaskInfo.fromJson(object);
+            callback.onSuccess(result);
+        }
+        callback.onResponse(obj.toString());
+    }
+
+    @Override
+    public void onFailure(AdLoader adLoader) {
+        callback.onFailure(adLoader);
+    }
+
+}

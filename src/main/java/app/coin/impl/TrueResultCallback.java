@@ -1,0 +1,32 @@
+package app.coin.impl;
+
+import androidx.annotation.NonNull;
+
+import ads.AdLoader;
+
+import listener.ResultCallback;
+
+import net.ApiRequest;
+
+/**
+ * Any successful response counts as TRUE, whatever the body contains.
+ */
+public class TrueResultCallback implements ApiRequest.Callback {
+
+    public final ResultCallback callback;
+
+    public TrueResultCallback(final ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object obj) {
+        callback.onSuccess(Boolean.TRUE);
+        callback.onResponse(obj.toString());
+    }
+
+    @Override
+    public void onFailure(AdLoader adLoader) {
+        callback.onFailure(adLoader);
+    }
+}

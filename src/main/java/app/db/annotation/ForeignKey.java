@@ -1,0 +1,35 @@
+package app.db.annotation;
+
+import com.arialyy.aria.orm.ActionPolicy;
+import com.arialyy.aria.orm.d_2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Both actions default to NO_ACTION; parent must extend d_2, and column names a column in it.
+ */
+@Retention(RetentionPolicy.RUNTIME) @Target({ElementType.FIELD}) public @interface ForeignKey {
+
+  /**
+   * 父表的class
+   */
+  Class<? extends d_2> parent();
+
+  /**
+   * 父表中的列
+   */
+  String column();
+
+  /**
+   * 当父表删除记录时执行的动作
+   */
+  ActionPolicy onDelete() default ActionPolicy.NO_ACTION;
+
+  /**
+   * 当父表更新记录时执行的动作
+   */
+  ActionPolicy onUpdate() default ActionPolicy.NO_ACTION;
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Has no fields; the type alone is the whole payload.
+ */
+public class PageFinishedEvent {
+}

@@ -1,0 +1,10 @@
+package app.report2;
+
+public interface ConfigCallback {
+    /**
+     * This receives the content field of the parsed init config.
+     */
+    void onSuccess(String content);
+
+    void onFailure();
+}

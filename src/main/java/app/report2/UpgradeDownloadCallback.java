@@ -1,0 +1,28 @@
+package app.report2;
+
+import android.util.Log;
+
+import com.milavia.report.sdk.StringBuilderHelper;
+
+import java.io.File;
+
+public class UpgradeDownloadCallback implements FileDownloader.DownloadCallback {
+
+    public final int force;
+    public final File file;
+    public final String version;
+    public final String content;
+
+    public UpgradeDownloadCallback(UpgradeHelper upgradeHelper, File file, int force, String version, String content) {
+        this.file = file;
+        this.force = force;
+        this.version = version;
+        this.content = content;
+    }
+
+    public void onError(int errorCode, String response) {
+        if (StringBuilderHelper.config.isDebug()) {
+            Log.e("FunReportSdk", "=========AppUpgrader AppDownloadRequest onError = " + response);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package cachekey;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface ResourceEncoder<T> extends StringBuilderHelper<Resource<T>> {
+    @NonNull
+    EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

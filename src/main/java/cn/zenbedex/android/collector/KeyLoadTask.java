@@ -1,0 +1,28 @@
+package cn.zenbedex.android.collector;
+
+import cn.zenbedex.android.shell.FMAgent;
+
+class KeyLoadTask implements Runnable {
+
+    public final DeviceProfiler profiler;
+
+    public KeyLoadTask(DeviceProfiler profiler) {
+        this.profiler = profiler;
+    }
+
+    @Override
+    public void run() {
+        // A null holder means there is nothing to serialize, so the task ends without storing
+        // anything or changing the status.
+        if (DeviceProfiler.getHolder(profiler) == null) {
+            return;
+        }
+
+        byte[] keys = DeviceProfiler.getHolder(profiler).toBytes();
+        try {
+            DeviceProfiler.storeBytes(profiler, keys);
+        } catch (Throwable e) {
+            FMAgent.mStatus = FMAgent.STATUS_FAILED;
+        }
+    }
+}

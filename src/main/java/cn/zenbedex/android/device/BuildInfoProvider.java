@@ -1,0 +1,22 @@
+package cn.zenbedex.android.device;
+
+import cn.zenbedex.android.device.DeviceInfo;
+
+/**
+ * Stateless provider for SystemInfo.getBuildInfo; needs no Context.
+ */
+final class BuildInfoProvider implements DeviceInfo {
+
+    private BuildInfoProvider() {
+    }
+
+    public static BuildInfoProvider create() {
+        return new BuildInfoProvider();
+    }
+
+    @Override
+    public Object get() {
+        // Queried on every call, not stored.
+        return SystemInfo.getBuildInfo();
+    }
+}

@@ -1,0 +1,25 @@
+package cn.zenbedex.android.device;
+
+import android.content.Context;
+
+import cn.zenbedex.android.device.DeviceInfo;
+
+/**
+ * Calls the Context overload of loadValues, not the no-argument one used by SharedValueProvider.
+ */
+final class ContextStateFactory implements DeviceInfo {
+    private final Context context;
+
+    private ContextStateFactory(Context context) {
+        this.context = context;
+    }
+
+    public static ContextStateFactory create(Context context) {
+        return new ContextStateFactory(context);
+    }
+
+    @Override
+    public Object get() {
+        return SystemInfo.loadValues(this.context);
+    }
+}

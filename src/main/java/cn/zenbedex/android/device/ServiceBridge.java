@@ -1,0 +1,23 @@
+package cn.zenbedex.android.device;
+
+import cn.zenbedex.android.core.device.provider.ValueProvider;
+
+/**
+ * Stateless ValueProvider returning SystemInfo.getBridgeInfo() on every call.
+ */
+final class ServiceBridge implements ValueProvider {
+
+    private static ServiceBridge INSTANCE = new ServiceBridge();
+
+    public ServiceBridge() {
+    }
+
+    public static ServiceBridge getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object get() {
+        return SystemInfo.getBridgeInfo();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorsalin.video;
+
+/**
+ * Constant flags and ids. ENABLED_FLAG, DEFAULT_FLAG, SHOW_FLAG and DEBUG_FLAG all resolve to
+ * true; DISABLED_FLAG and TEST_FLAG resolve to false.
+ */
+public final class AdConfig {
+    public static final Boolean ENABLED_FLAG=true;
+    public static final Boolean DEFAULT_FLAG=ENABLED_FLAG;
+
+    public static final Long APP_ID=6610008177L;
+
+    public static final Boolean SHOW_FLAG=DEFAULT_FLAG;
+
+
+    public static final Long ZERO_ID=0L;
+    public static final Boolean DISABLED_FLAG=false;
+    public static final Boolean DEBUG_FLAG=SHOW_FLAG;
+    public static final Boolean TEST_FLAG=DISABLED_FLAG;
+
+
+}

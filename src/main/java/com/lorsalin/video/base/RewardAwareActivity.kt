@@ -1,0 +1,6 @@
+package com.lorsalin.video.base
+
+/**
+ * Marker interface.
+ */
+interface RewardAwareActivity

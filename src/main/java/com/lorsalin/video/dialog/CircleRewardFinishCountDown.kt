@@ -1,0 +1,13 @@
+package com.lorsalin.video.dialog
+
+import com.lorsalin.video.common.CountDownHelper
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Suspends for as long as the tick flow emits, writing each value to the countdown view.
+ */
+suspend fun collectCircleRewardFinish(dialog: CountDownDialog) {
+    CountDownHelper.getTicks().collect {
+        dialog.countDownBinding.countDown.setTime(it)
+    }
+}

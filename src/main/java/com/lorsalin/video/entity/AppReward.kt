@@ -1,0 +1,31 @@
+package com.lorsalin.video.entity
+
+import app.reward.RewardResult
+import java.io.Serializable
+import json.JsonFieldName
+
+open class AppReward : Serializable {
+    @JsonFieldName("redAmount")
+    var redAmount: Long = 0
+
+    @JsonFieldName("goldAmount")
+    var goldAmount: Long = 0
+
+    constructor()
+
+    constructor(redAmount: Long, goldAmount: Long) {
+        this.redAmount = redAmount
+        this.goldAmount = goldAmount
+    }
+
+    companion object {
+        /**
+         * Only goldAmount is copied from the reward; redAmount stays 0.
+         */
+        fun fromReward(reward: RewardResult): AppReward {
+            return AppReward().also {
+                it.goldAmount = reward.number
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorsalin.video.ui
+
+import com.bobo.browser.tools.R
+import com.lorsalin.video.base.BaseDialog
+import com.lorsalin.video.common.showToast
+import com.lorsalin.video.ui.viewmodel.UserManager
+import r6.ResultCallback
+import s6.AdLoader
+
+/**
+ * Handles the result of binding an Alipay account; the dialog is dismissed only on success.
+ */
+class AliPayConfirmCallback internal constructor(
+    private val context: WithdrawalFragment,
+    private val dialog: BaseDialog
+) : ResultCallback<Any> {
+    override fun onSuccess(data: Any) {
+        // The success payload is cast to Boolean, so any other type throws here.
+        onSaveSuccess(data as Boolean)
+    }
+
+    override fun onMessage(message: String) {
+    }
+
+    override fun onFailure(error: AdLoader) {
+        val msg = context.getString(R.string.save_fail)
+        showToast(msg)
+    }
+
+    /**
+     * The status flag is ignored; the refresh and dismiss happen whatever it holds.
+     */
+    fun onSaveSuccess(status: Boolean) {
+        val msg = context.getString(R.string.save_success)
+        showToast(msg)
+        UserManager.refreshUserInfo()
+        dialog.dismiss()
+    }
+}

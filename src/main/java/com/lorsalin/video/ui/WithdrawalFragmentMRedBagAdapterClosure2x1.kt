@@ -1,0 +1,83 @@
+package com.lorsalin.video.ui
+
+import android.view.View
+import com.bobo.browser.tools.R
+import com.lorsalin.video.base.AppSettings
+import com.lorsalin.video.common.formatCents
+import com.lorsalin.video.common.formatFloat
+import com.lorsalin.video.common.formatWan
+import com.lorsalin.video.ui.viewmodel.TaskManager
+import com.lorsalin.video.ui.viewmodel.UserManager
+import invite.AmountItem
+
+internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: WithdrawalFragment) : (AmountItem) -> Unit {
+    override fun invoke(it: AmountItem) {
+        fragment.mWithdrawalRedItem = it
+        fragment.updateWithdrawalBtn()
+
+        // The condition panel becomes visible on the first red-bag selection and is never hidden
+        // here.
+        fragment.mBinding.redBagCondition.visibility = View.VISIBLE
+        val progress = it.progress()
+        // The bar takes an integer, so the fraction is dropped: 42.7 becomes 42, while the label
+        // keeps the formatted float.
+        fragment.mBinding.redBagProgress.progress = progress.toInt()
+        fragment.mBinding.redBagProgressValue.text = formatFloat(progress) + "%"
+
+        val finishAdCount = AppSettings.getInt("action_reward_ad_count")
+        // Conditions are checked in priority order and only the first unmet one is shown: ad
+        // count, then sign count, then balance, then login, then level.
+        if (it.adCount() > 0) {
+            fragment.mBinding.redBagConditionDesc.text =
+                fragment.getString(
+                    R.string.condition_red_bag_with_ad,
+                    it.adCount(),
+                    finishAdCount
+                )
+        } else if (it.signCount() > 0 && TaskManager.getRewardAmount() < it.signCount()) {
+            // Sign-in is reported only while the reward amount is still below the required sign
+            // count.
+            fragment.mBinding.redBagConditionDesc.text =
+                fragment.getString(
+                    R.string.condition_red_bag_with_sign,
+                    it.signCount(),
+                    TaskManager.getRewardAmount()
+                )
+        } else if (UserManager.getRedBagAmount() < it.requiredAmount) {
+            // Balance shortfall compares the red-bag amount against requiredAmount, but the text
+            // shows amountCents.
+            fragment.mBinding.redBagConditionDesc.text =
+                fragment.getString(
+                    R.string.condition_red_bag,
+                    formatCents(it.amountCents),
+                    formatWan(UserManager.getRedBagAmount())
+                )
+        } else {
+            val loginCount = it.loginCount
+            // Once all earlier checks pass, unfinished logins take precedence over the level
+            // requirement.
+            if (loginCount > 0 && it.loginDone < loginCount) {
+                fragment.mBinding.redBagConditionDesc.text =
+                    fragment.getString(
+                        R.string.condition_red_bag_with_login,
+                        loginCount, it.loginDone
+                    )
+                // Early return keeps the level or balance text from overwriting the login text.
+                return
+            }
+            val levelRequired = it.levelRequired
+            if (levelRequired > 0) {
+                fragment.mBinding.redBagConditionDesc.text =
+                    fragment.getString(
+                        R.string.condition_red_bag_with_level,
+                        levelRequired, it.levelCurrent
+                    )
+            } else fragment.mBinding.redBagConditionDesc.text =
+                fragment.getString(
+                    R.string.condition_red_bag,
+                    formatCents(it.amountCents),
+                    formatWan(UserManager.getRedBagAmount())
+                )
+        }
+    }
+}

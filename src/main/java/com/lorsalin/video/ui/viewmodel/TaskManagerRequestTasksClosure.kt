@@ -1,0 +1,39 @@
+package com.lorsalin.video.ui.viewmodel
+
+import com.lorsalin.video.entity.AppTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Loads the ad task list and cash tasks in parallel; wallet amounts are pushed only when
+ * updateCoin is true.
+ */
+internal class TaskManagerRequestTasksClosure(
+    private val updateCoin: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val taskDeferred = scope.async { TaskManager.awaitAdTaskFor() }
+        val redTaskDeferred = scope.async { TaskManager.fetchCashTasksFor() }
+        val taskResponse = taskDeferred.await()
+        if (taskResponse != null) {
+            if (updateCoin) {
+                taskResponse.wallet?.let {
+                    UserManager.getCoinLiveData().value = it.amount
+                }
+            }
+            // Hidden tasks are dropped before publishing.
+            TaskManager.getTaskListLive().value = taskResponse.taskData?.tasks?.map { AppTask.fromCashReward(it) }?.filter { !it.isHidden() }?.toMutableList()
+            TaskManager.refreshRedDotCount()
+        } else {
+            // A failed task request clears the list instead of leaving stale tasks.
+            TaskManager.getTaskListLive().value = null
+        }
+        val redTaskResponse = redTaskDeferred.await()
+        if (redTaskResponse != null && updateCoin) {
+            redTaskResponse.wallet?.let {
+                UserManager.getRedBagLiveData().value = it.amount
+            }
+        }
+    }
+}

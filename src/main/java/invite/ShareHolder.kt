@@ -1,0 +1,12 @@
+package invite
+
+import q6.ShareInfo
+import t6.ShareConfig
+
+/**
+ * Mutable holder; both fields stay null until assigned, so readers must handle absence.
+ */
+class ShareHolder {
+    var shareInfo: ShareInfo? = null
+    var shareConfig: ShareConfig? = null
+}

@@ -1,0 +1,8 @@
+package task;
+
+final class StartTask<T extends model.TaskEntity> extends ActionTask<T> {
+
+    StartTask(T entity, int id) {
+        super(entity, id);
+    }
+}

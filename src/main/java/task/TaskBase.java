@@ -1,0 +1,5 @@
+package task;
+
+public abstract class TaskBase<T extends model.TaskEntity> {
+    protected String tag;
+}
