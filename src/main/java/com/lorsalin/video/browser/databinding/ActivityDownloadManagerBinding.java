@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.TitleBar;
 
 /**
@@ -84,7 +83,7 @@ public final class ActivityDownloadManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so its root layout params come from parent, then added by
     // hand below; with attachToParent true and parent null, addView throws a NullPointerException.
-    View root = inflater.inflate(R$layout.activity_download_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_download_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,55 +96,55 @@ public final class ActivityDownloadManagerBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.download_count;
+      id = R.id.download_count;
       TextView downloadCount = ViewBindings.findChildViewById(rootView, id);
       if (downloadCount == null) {
         break missingId;
       }
 
-      id = R$id.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.select_all;
+      id = R.id.select_all;
       TextView selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
-      id = R$id.select_delete;
+      id = R.id.select_delete;
       TextView selectDelete = ViewBindings.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }
 
-      id = R$id.select_done;
+      id = R.id.select_done;
       TextView selectDone = ViewBindings.findChildViewById(rootView, id);
       if (selectDone == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.top_divider;
+      id = R.id.top_divider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;

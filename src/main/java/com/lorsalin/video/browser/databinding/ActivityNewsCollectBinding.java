@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.TitleBar;
 
 /**
@@ -51,7 +50,7 @@ public final class ActivityNewsCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so a null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(R$layout.activity_news_collect, parent, false);
+    View root = inflater.inflate(R.layout.activity_news_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ActivityNewsCollectBinding implements ViewBinding {
     // id always holds the ID of the last lookup, so the error below names the view that was
     // missing.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.MaskView;
 import com.lorsalin.video.browser.view.ScanWindowView;
 
@@ -79,7 +78,7 @@ public final class ActivityQrScanBinding implements ViewBinding {
   public static ActivityQrScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only when asked, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_qr_scan, parent, false);
+    View root = inflater.inflate(R.layout.activity_qr_scan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,49 +91,49 @@ public final class ActivityQrScanBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose ID stays in id for the
     // message below.
     missingId: {
-      id = R$id.album;
+      id = R.id.album;
       ImageView album = ViewBindings.findChildViewById(rootView, id);
       if (album == null) {
         break missingId;
       }
 
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.light;
+      id = R.id.light;
       ImageView light = ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
-      id = R$id.mask_window;
+      id = R.id.mask_window;
       MaskView maskWindow = ViewBindings.findChildViewById(rootView, id);
       if (maskWindow == null) {
         break missingId;
       }
 
-      id = R$id.scan_rect;
+      id = R.id.scan_rect;
       ScanWindowView scanRect = ViewBindings.findChildViewById(rootView, id);
       if (scanRect == null) {
         break missingId;
       }
 
-      id = R$id.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R$id.tips_no_result;
+      id = R.id.tips_no_result;
       TextView tipsNoResult = ViewBindings.findChildViewById(rootView, id);
       if (tipsNoResult == null) {
         break missingId;
       }
 
-      id = R$id.zxing_barcode_scanner;
+      id = R.id.zxing_barcode_scanner;
       DecoratedBarcodeView zxingBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeScanner == null) {
         break missingId;

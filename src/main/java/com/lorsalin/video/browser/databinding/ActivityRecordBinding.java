@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the back button, tab strip and pager of activity_record; none may be absent.
@@ -56,7 +55,7 @@ public final class ActivityRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params; attaching happens below
     // and needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ActivityRecordBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the view that could not be found.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Binding for dialog_action, whose root is a RelativeLayout rather than a ConstraintLayout.
@@ -50,7 +49,7 @@ public final class DialogActionBinding implements ViewBinding {
   public static DialogActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.dialog_action, parent, false);
+    View root = inflater.inflate(R.layout.dialog_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class DialogActionBinding implements ViewBinding {
   public static DialogActionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.action_ok;
+      id = R.id.action_ok;
       Button actionOk = ViewBindings.findChildViewById(rootView, id);
       if (actionOk == null) {
         break missingId;
       }
 
-      id = R$id.dialog_text;
+      id = R.id.dialog_text;
       TextView dialogText = ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;

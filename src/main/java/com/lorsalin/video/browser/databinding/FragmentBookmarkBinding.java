@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the bookmark list views; newsCl is a nested ConstraintLayout found by ID like the others.
@@ -77,7 +76,7 @@ public final class FragmentBookmarkBinding implements ViewBinding {
   public static FragmentBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true makes addView throw.
-    View root = inflater.inflate(R$layout.fragment_bookmark, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bookmark, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +88,49 @@ public final class FragmentBookmarkBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, and its ID stays in id for the message.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.news_cl;
+      id = R.id.news_cl;
       ConstraintLayout newsCl = ViewBindings.findChildViewById(rootView, id);
       if (newsCl == null) {
         break missingId;
       }
 
-      id = R$id.news_icon;
+      id = R.id.news_icon;
       ImageView newsIcon = ViewBindings.findChildViewById(rootView, id);
       if (newsIcon == null) {
         break missingId;
       }
 
-      id = R$id.news_title;
+      id = R.id.news_title;
       TextView newsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.select_all;
+      id = R.id.select_all;
       TextView selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
-      id = R$id.select_delete;
+      id = R.id.select_delete;
       TextView selectDelete = ViewBindings.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }
 
-      id = R$id.select_done;
+      id = R.id.select_done;
       TextView selectDone = ViewBindings.findChildViewById(rootView, id);
       if (selectDone == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the history list views; bind throws if any of the three is missing.
@@ -54,7 +53,7 @@ public final class FragmentHistoryRecordBinding implements ViewBinding {
   public static FragmentHistoryRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_history_record, parent, false);
+    View root = inflater.inflate(R.layout.fragment_history_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class FragmentHistoryRecordBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, leaving its ID in id.
     missingId: {
-      id = R$id.clear_record;
+      id = R.id.clear_record;
       TextView clearRecord = ViewBindings.findChildViewById(rootView, id);
       if (clearRecord == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

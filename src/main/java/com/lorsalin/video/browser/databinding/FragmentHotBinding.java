@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentHotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind() runs on the layout's own root; attaching happens only
     // afterwards, by hand.
-    View root = inflater.inflate(R$layout.fragment_hot, parent, false);
+    View root = inflater.inflate(R.layout.fragment_hot, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers asking to attach must pass
       // a parent.
@@ -75,13 +74,13 @@ public final class FragmentHotBinding implements ViewBinding {
       // are the same object.
       ConstraintLayout newsRoot = (ConstraintLayout) rootView;
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

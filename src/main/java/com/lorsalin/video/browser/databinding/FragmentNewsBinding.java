@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.ScrollTextView;
 
 /**
@@ -76,7 +75,7 @@ public final class FragmentNewsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so root is the layout's own root and not the parent; the parent
     // is joined below only on request.
-    View root = inflater.inflate(R$layout.fragment_news, parent, false);
+    View root = inflater.inflate(R.layout.fragment_news, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -90,43 +89,43 @@ public final class FragmentNewsBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so after a break id names the view that was not found.
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.scan_qr_code;
+      id = R.id.scan_qr_code;
       ImageView scanQrCode = ViewBindings.findChildViewById(rootView, id);
       if (scanQrCode == null) {
         break missingId;
       }
 
-      id = R$id.search_bar;
+      id = R.id.search_bar;
       FrameLayout searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R$id.search_content;
+      id = R.id.search_content;
       ScrollTextView searchContent = ViewBindings.findChildViewById(rootView, id);
       if (searchContent == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.status_bar_space;
+      id = R.id.status_bar_space;
       Space statusBarSpace = ViewBindings.findChildViewById(rootView, id);
       if (statusBarSpace == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the views of one item_bookmark row; fav, favIcon, select, title and url must all exist in
@@ -65,7 +64,7 @@ public final class ItemBookmarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets the inflater use the parent's layout params without
     // adding the view to it.
-    View root = inflater.inflate(R$layout.item_bookmark, parent, false);
+    View root = inflater.inflate(R.layout.item_bookmark, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class ItemBookmarkBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; when several views are missing, only the first one is
       // reported.
-      id = R$id.fav;
+      id = R.id.fav;
       ImageView fav = ViewBindings.findChildViewById(rootView, id);
       if (fav == null) {
         break missingId;
       }
 
-      id = R$id.fav_icon;
+      id = R.id.fav_icon;
       ImageView favIcon = ViewBindings.findChildViewById(rootView, id);
       if (favIcon == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       ImageView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.url;
+      id = R.id.url;
       TextView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * The item_hot_grid layout is a single TextView, so the root and hotWord are the same view.
@@ -42,7 +42,7 @@ public final class ItemHotGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the parent is added to below only when attachToParent is true,
     // and must then be non-null.
-    View root = inflater.inflate(R$layout.item_hot_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

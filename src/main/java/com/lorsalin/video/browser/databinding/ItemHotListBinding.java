@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the views of the item_hot_list layout; all seven named children must exist or bind()
@@ -75,7 +74,7 @@ public final class ItemHotListBinding implements ViewBinding {
   public static ItemHotListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() gets the layout's own root, not the parent.
-    View root = inflater.inflate(R$layout.item_hot_list, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_list, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here.
       parent.addView(root);
@@ -89,44 +88,44 @@ public final class ItemHotListBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup records its id first; the first null result leaves the block with that id.
-      id = R$id.history_clear;
+      id = R.id.history_clear;
       ImageView historyClear = ViewBindings.findChildViewById(rootView, id);
       if (historyClear == null) {
         break missingId;
       }
 
-      id = R$id.history_record;
+      id = R.id.history_record;
       TextView historyRecord = ViewBindings.findChildViewById(rootView, id);
       if (historyRecord == null) {
         break missingId;
       }
 
-      id = R$id.history_title;
+      id = R.id.history_title;
       TextView historyTitle = ViewBindings.findChildViewById(rootView, id);
       if (historyTitle == null) {
         break missingId;
       }
 
-      id = R$id.hot_icon;
+      id = R.id.hot_icon;
       ImageView hotIcon = ViewBindings.findChildViewById(rootView, id);
       if (hotIcon == null) {
         break missingId;
       }
 
-      id = R$id.hot_list_cl;
+      id = R.id.hot_list_cl;
       ConstraintLayout hotListCl = ViewBindings.findChildViewById(rootView, id);
       if (hotListCl == null) {
         break missingId;
       }
 
-      id = R$id.hot_title;
+      id = R.id.hot_title;
       TextView hotTitle = ViewBindings.findChildViewById(rootView, id);
       if (hotTitle == null) {
         break missingId;
       }
 
       // A missing recycler_view is reported only if every earlier view was found.
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * The item_news_ad layout is a single FrameLayout, so the root and adRoot are the same view.
@@ -41,7 +41,7 @@ public final class ItemNewsAdBinding implements ViewBinding {
   public static ItemNewsAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching below needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_news_ad, parent, false);
+    View root = inflater.inflate(R.layout.item_news_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

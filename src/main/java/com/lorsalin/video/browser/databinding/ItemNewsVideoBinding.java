@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the views of one item_news_video card; all nine children are required.
@@ -82,7 +81,7 @@ public final class ItemNewsVideoBinding implements ViewBinding {
   public static ItemNewsVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() works on the card's own root.
-    View root = inflater.inflate(R$layout.item_news_video, parent, false);
+    View root = inflater.inflate(R.layout.item_news_video, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -96,44 +95,44 @@ public final class ItemNewsVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so a break leaves it naming the first missing view.
-      id = R$id.author;
+      id = R.id.author;
       TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       // bottomView is bound as a plain View, so any view type with this ID passes the lookup.
-      id = R$id.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.like_num;
+      id = R.id.like_num;
       TextView likeNum = ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       // This lookup has no type check; a view with this ID that is not an ImageButton fails at the
       // assignment with ClassCastException.
       ImageButton more = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +140,13 @@ public final class ItemNewsVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.play_num;
+      id = R.id.play_num;
       TextView playNum = ViewBindings.findChildViewById(rootView, id);
       if (playNum == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

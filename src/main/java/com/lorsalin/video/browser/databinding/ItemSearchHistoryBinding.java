@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * View binding for the item_search_history layout, which holds one reference per required child
@@ -61,7 +60,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, even when attaching, so the inflater returns this
     // layout's own root rather than the parent and bind can cast it.
-    View root = inflater.inflate(R$layout.item_search_history, parent, false);
+    View root = inflater.inflate(R.layout.item_search_history, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws before bind runs.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     missingId: {
       // Children are checked in this fixed order, so when several are missing the error names the
       // first one in this sequence.
-      id = R$id.item_search_content;
+      id = R.id.item_search_content;
       TextView itemSearchContent = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchContent == null) {
         break missingId;
       }
 
-      id = R$id.item_search_icon;
+      id = R.id.item_search_icon;
       ImageView itemSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchIcon == null) {
         break missingId;
       }
 
-      id = R$id.item_search_right_icon;
+      id = R.id.item_search_right_icon;
       ImageView itemSearchRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.item_search_url;
+      id = R.id.item_search_url;
       TextView itemSearchUrl = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchUrl == null) {
         break missingId;

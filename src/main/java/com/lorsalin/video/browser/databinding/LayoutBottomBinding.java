@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * View binding for the layout_bottom layout, whose only required child is the bottom_tips text
@@ -45,7 +44,7 @@ public final class LayoutBottomBinding implements ViewBinding {
   public static LayoutBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so this root, not the parent, is what bind receives.
-    View root = inflater.inflate(R$layout.layout_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom, parent, false);
     // Callers passing true must also pass a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class LayoutBottomBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.bottom_tips;
+      id = R.id.bottom_tips;
       TextView bottomTips = ViewBindings.findChildViewById(rootView, id);
       if (bottomTips == null) {
         break missingId;

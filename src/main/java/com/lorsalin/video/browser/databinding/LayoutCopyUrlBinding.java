@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * View binding for layout_copy_url; copyCl and the root field hold the same view.
@@ -59,7 +58,7 @@ public final class LayoutCopyUrlBinding implements ViewBinding {
   public static LayoutCopyUrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.layout_copy_url, parent, false);
+    View root = inflater.inflate(R.layout.layout_copy_url, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -77,19 +76,19 @@ public final class LayoutCopyUrlBinding implements ViewBinding {
       ConstraintLayout copyCl = (ConstraintLayout) rootView;
 
       // Remaining children are checked in this order; the first absent one is named in the error.
-      id = R$id.copy_content;
+      id = R.id.copy_content;
       TextView copyContent = ViewBindings.findChildViewById(rootView, id);
       if (copyContent == null) {
         break missingId;
       }
 
-      id = R$id.copy_icon;
+      id = R.id.copy_icon;
       ImageView copyIcon = ViewBindings.findChildViewById(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
-      id = R$id.copy_link_to;
+      id = R.id.copy_link_to;
       ImageView copyLinkTo = ViewBindings.findChildViewById(rootView, id);
       if (copyLinkTo == null) {
         break missingId;

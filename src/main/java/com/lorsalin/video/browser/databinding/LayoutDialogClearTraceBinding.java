@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.SelectItem;
 
 /**
@@ -73,7 +72,7 @@ public final class LayoutDialogClearTraceBinding implements ViewBinding {
   public static LayoutDialogClearTraceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is this layout's root; attachment happens below.
-    View root = inflater.inflate(R$layout.layout_dialog_clear_trace, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_clear_trace, parent, false);
     // A null parent here with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,19 +87,19 @@ public final class LayoutDialogClearTraceBinding implements ViewBinding {
     missingId: {
       // Ids are checked in alphabetical order, not screen order, so a layout missing several views
       // reports the first of these alphabetically.
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R$id.cookie_item;
+      id = R.id.cookie_item;
       // The found view is assigned as SelectItem without a check; a view of another type with this
       // id fails with ClassCastException rather than the missing-view error.
       SelectItem cookieItem = ViewBindings.findChildViewById(rootView, id);
@@ -108,25 +107,25 @@ public final class LayoutDialogClearTraceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.history_item;
+      id = R.id.history_item;
       SelectItem historyItem = ViewBindings.findChildViewById(rootView, id);
       if (historyItem == null) {
         break missingId;
       }
 
-      id = R$id.page_cache_item;
+      id = R.id.page_cache_item;
       SelectItem pageCacheItem = ViewBindings.findChildViewById(rootView, id);
       if (pageCacheItem == null) {
         break missingId;
       }
 
-      id = R$id.search_item;
+      id = R.id.search_item;
       SelectItem searchItem = ViewBindings.findChildViewById(rootView, id);
       if (searchItem == null) {
         break missingId;

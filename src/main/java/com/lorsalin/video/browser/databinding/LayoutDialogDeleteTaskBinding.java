@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * View binding for the delete-task dialog, which adds a select image and its label to the usual
@@ -64,7 +63,7 @@ public final class LayoutDialogDeleteTaskBinding implements ViewBinding {
   public static LayoutDialogDeleteTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is this layout's root; attaching is done afterwards.
-    View root = inflater.inflate(R$layout.layout_dialog_delete_task, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_delete_task, parent, false);
     // attachToParent true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -78,31 +77,31 @@ public final class LayoutDialogDeleteTaskBinding implements ViewBinding {
     int id;
     missingId: {
       // Five children are checked in this order; the first missing id is the one reported.
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R$id.dialog_content;
+      id = R.id.dialog_content;
       TextView dialogContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R$id.dialog_select;
+      id = R.id.dialog_select;
       ImageView dialogSelect = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelect == null) {
         break missingId;
       }
 
-      id = R$id.dialog_select_content;
+      id = R.id.dialog_select_content;
       TextView dialogSelectContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectContent == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Holds the views of layout_download_dialog, looked up once in bind so callers reach them without
@@ -122,7 +121,7 @@ public final class LayoutDownloadDialogBinding implements ViewBinding {
     // The view is always inflated with attachToParent false and added by hand below, so the
     // returned root is the inflated layout itself and never the parent. The parent still supplies
     // layout params when given.
-    View root = inflater.inflate(R$layout.layout_download_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_download_dialog, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -136,49 +135,49 @@ public final class LayoutDownloadDialogBinding implements ViewBinding {
     // Any missing view breaks out of this block with id left at the failing lookup, so the error
     // below names exactly that view.
     missingId: {
-      id = R$id.close_dialog;
+      id = R.id.close_dialog;
       ImageView closeDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
 
-      id = R$id.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R$id.dialog_icon;
+      id = R.id.dialog_icon;
       ImageView dialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogIcon == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.download_file_name;
+      id = R.id.download_file_name;
       TextView downloadFileName = ViewBindings.findChildViewById(rootView, id);
       if (downloadFileName == null) {
         break missingId;
       }
 
-      id = R$id.download_file_size;
+      id = R.id.download_file_size;
       TextView downloadFileSize = ViewBindings.findChildViewById(rootView, id);
       if (downloadFileSize == null) {
         break missingId;
       }
 
-      id = R$id.download_info;
+      id = R.id.download_info;
       // Group is a ConstraintLayout helper, so this lookup and the one for edit_info need it to be
       // a direct descendant of rootView like the other children.
       Group downloadInfo = ViewBindings.findChildViewById(rootView, id);
@@ -186,55 +185,55 @@ public final class LayoutDownloadDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.edit_btn;
+      id = R.id.edit_btn;
       ImageView editBtn = ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = R$id.edit_done;
+      id = R.id.edit_done;
       TextView editDone = ViewBindings.findChildViewById(rootView, id);
       if (editDone == null) {
         break missingId;
       }
 
-      id = R$id.edit_info;
+      id = R.id.edit_info;
       Group editInfo = ViewBindings.findChildViewById(rootView, id);
       if (editInfo == null) {
         break missingId;
       }
 
-      id = R$id.edit_name;
+      id = R.id.edit_name;
       EditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R$id.edit_name_cl;
+      id = R.id.edit_name_cl;
       ConstraintLayout editNameCl = ViewBindings.findChildViewById(rootView, id);
       if (editNameCl == null) {
         break missingId;
       }
 
-      id = R$id.edit_name_tips;
+      id = R.id.edit_name_tips;
       TextView editNameTips = ViewBindings.findChildViewById(rootView, id);
       if (editNameTips == null) {
         break missingId;
       }
 
-      id = R$id.edit_path;
+      id = R.id.edit_path;
       TextView editPath = ViewBindings.findChildViewById(rootView, id);
       if (editPath == null) {
         break missingId;
       }
 
-      id = R$id.edit_path_cl;
+      id = R.id.edit_path_cl;
       ConstraintLayout editPathCl = ViewBindings.findChildViewById(rootView, id);
       if (editPathCl == null) {
         break missingId;
       }
 
-      id = R$id.edit_path_tips;
+      id = R.id.edit_path_tips;
       TextView editPathTips = ViewBindings.findChildViewById(rootView, id);
       if (editPathTips == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * The layout's root is itself the card, so rootView and card are the same object.
@@ -40,7 +40,7 @@ public final class LayoutRecyclerCardBinding implements ViewBinding {
   @NonNull
   public static LayoutRecyclerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_recycler_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_recycler_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

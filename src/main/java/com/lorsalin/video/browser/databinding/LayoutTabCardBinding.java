@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.TabItemCard;
 
 /**
@@ -63,7 +62,7 @@ public final class LayoutTabCardBinding implements ViewBinding {
   @NonNull
   public static LayoutTabCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_tab_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class LayoutTabCardBinding implements ViewBinding {
     missingId: {
       // Child lookups run in declaration order. The first missing view breaks out with id still
       // naming it, which the error message below reports.
-      id = R$id.ivPageClose;
+      id = R.id.ivPageClose;
       ImageView ivPageClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPageClose == null) {
         break missingId;
       }
 
-      id = R$id.ivPagePreview;
+      id = R.id.ivPagePreview;
       ImageView ivPagePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPagePreview == null) {
         break missingId;
       }
 
-      id = R$id.rlPageHead;
+      id = R.id.rlPageHead;
       RelativeLayout rlPageHead = ViewBindings.findChildViewById(rootView, id);
       if (rlPageHead == null) {
         break missingId;
@@ -98,7 +97,7 @@ public final class LayoutTabCardBinding implements ViewBinding {
       // the root is not a TabItemCard, this cast throws ClassCastException.
       TabItemCard tabCard = (TabItemCard) rootView;
 
-      id = R$id.tvPagerUC;
+      id = R.id.tvPagerUC;
       TextView tvPagerUC = ViewBindings.findChildViewById(rootView, id);
       if (tvPagerUC == null) {
         break missingId;

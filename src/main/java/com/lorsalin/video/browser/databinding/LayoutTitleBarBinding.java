@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * The title bar layout is merged into a caller-supplied parent, so the root here is that parent
@@ -50,7 +49,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
     }
     // inflate with a parent and no attach flag attaches the views immediately. The binding is then
     // built from the parent, which bind searches for the two ids.
-    inflater.inflate(R$layout.layout_title_bar, parent);
+    inflater.inflate(R.layout.layout_title_bar, parent);
     return bind(parent);
   }
 
@@ -60,13 +59,13 @@ public final class LayoutTitleBarBinding implements ViewBinding {
     // top_bar_title can be bound.
     int id;
     missingId: {
-      id = R$id.top_bar_back;
+      id = R.id.top_bar_back;
       ImageButton topBarBack = ViewBindings.findChildViewById(rootView, id);
       if (topBarBack == null) {
         break missingId;
       }
 
-      id = R$id.top_bar_title;
+      id = R.id.top_bar_title;
       TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 
 /**
  * Binding for the web menu layout, which has a single RecyclerView child under a ConstraintLayout
@@ -47,7 +46,7 @@ public final class LayoutWebMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false means the returned view is the layout root. The parent
     // only provides layout params, and the view is added by hand below when requested.
-    View root = inflater.inflate(R$layout.layout_web_menu, parent, false);
+    View root = inflater.inflate(R.layout.layout_web_menu, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class LayoutWebMenuBinding implements ViewBinding {
   public static LayoutWebMenuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

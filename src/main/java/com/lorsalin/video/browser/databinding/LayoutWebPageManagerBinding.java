@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorsalin.video.browser.R$id;
-import com.lorsalin.video.browser.R$layout;
+import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.view.StackView;
 
 /**
@@ -69,7 +68,7 @@ public final class LayoutWebPageManagerBinding implements ViewBinding {
   @NonNull
   public static LayoutWebPageManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_web_page_manager, parent, false);
+    View root = inflater.inflate(R.layout.layout_web_page_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +81,19 @@ public final class LayoutWebPageManagerBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the missing view for the
     // exception below.
     missingId: {
-      id = R$id.bottomBar;
+      id = R.id.bottomBar;
       RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.closeAll;
+      id = R.id.closeAll;
       TextView closeAll = ViewBindings.findChildViewById(rootView, id);
       if (closeAll == null) {
         break missingId;
       }
 
-      id = R$id.ivAddPager;
+      id = R.id.ivAddPager;
       ImageView ivAddPager = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPager == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class LayoutWebPageManagerBinding implements ViewBinding {
       // if the root is not a RelativeLayout.
       RelativeLayout pageManagerFl = (RelativeLayout) rootView;
 
-      id = R$id.stackView;
+      id = R.id.stackView;
       StackView stackView = ViewBindings.findChildViewById(rootView, id);
       if (stackView == null) {
         break missingId;
       }
 
-      id = R$id.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
