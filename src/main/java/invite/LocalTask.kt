@@ -1,28 +1,28 @@
 package invite
 
-import r5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Current progress and status are mutable, so updates change shared instances in place.
  */
 data class LocalTask(
     // 任务编码
-    @c_2("code")
+    @SerializedName("code")
     val code: String = "",
     // 任务标题
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
     // 任务总次数
-    @c_2("total")
+    @SerializedName("total")
     val total: Int = 0,
     // 任务当前进度
-    @c_2("current")
+    @SerializedName("current")
     var current: Int = 0,
-    @c_2("value")
+    @SerializedName("value")
     val value: Long = 0,
-    @c_2("status")
+    @SerializedName("status")
     var status: Int = 0,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int = 0,
 ) {
     companion object

@@ -1,16 +1,16 @@
 package invite
 
-import r5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A nextPage of zero is the default when the field is absent.
  */
 class PageResult<T> {
 
-    @c_2("list")
+    @SerializedName("list")
     val list: List<T>? = null
 
-    @c_2("nextPage")
+    @SerializedName("nextPage")
     val nextPage: Int = 0
 
 }

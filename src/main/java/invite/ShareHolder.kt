@@ -1,6 +1,6 @@
 package invite
 
-import q6.ShareInfo
+import app.reward.ShareInfo
 import t6.ShareConfig
 
 /**

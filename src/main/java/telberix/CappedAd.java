@@ -6,8 +6,8 @@ import app.ads.AdStrategy;
 import app.config2.AdCountStore;
 import app.config2.RcUtils;
 import app.config2.RemoteConfig;
-import ad.AdInfo;
-import log.AdLog;
+import admodel.AdInfo;
+import logging.AdLog;
 
 import com.milavia.plugin.rc.RcReportTask;
 import com.milavia.plugin.rc.RcReporter;
@@ -48,7 +48,7 @@ public class CappedAd implements AdStrategy {
         }
 
         int sspShowNum = AdCountStore.getSspShowCount(slotId);
-        int dailyShowLimit = config.sourceConfig.dailyShowLimit;
+        int dailyShowLimit = config.sourceConfig.maxVersion;
         if (sspShowNum >= dailyShowLimit) {
             reporter.reportIntercept("load", "", dailyShowLimit);
             return true;
@@ -85,7 +85,7 @@ public class CappedAd implements AdStrategy {
     @Override
     public boolean canShow(AdInfo adInfo) {
         if (RcUtils.shouldIntercept(adInfo, reporter)) {
-            AdLog.log("internal intercept show by rippedAd fields rc");
+            AdLog.debug("internal intercept show by rippedAd fields rc");
             return true;
         }
 
@@ -100,7 +100,7 @@ public class CappedAd implements AdStrategy {
         }
 
         int sspShowNum = AdCountStore.getSspShowCount(slotId);
-        int dailyShowLimit = config.sourceConfig.dailyShowLimit;
+        int dailyShowLimit = config.sourceConfig.maxVersion;
         if (sspShowNum >= dailyShowLimit) {
             reporter.reportIntercept("show", "", dailyShowLimit);
             return true;

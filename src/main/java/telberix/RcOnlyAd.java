@@ -2,7 +2,7 @@ package telberix;
 
 import app.ads.AdStrategy;
 import app.config2.RcUtils;
-import ad.AdInfo;
+import admodel.AdInfo;
 
 import com.milavia.plugin.rc.RcReporter;
 

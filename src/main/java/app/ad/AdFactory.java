@@ -3,12 +3,12 @@ package app.ad;
 import ads.AdInstance;
 import ads.AdInstanceFactory;
 
-import request.AdRequestContainer;
+import request.AdConfig;
 
 public class AdFactory implements AdInstanceFactory {
 
     @Override
-    public AdInstance create(AdRequestContainer.AdRequest adRequest) {
+    public AdInstance create(AdConfig.AdRequest adRequest) {
         // Switching on a null type would throw NullPointerException, so adRequest.type must be
         // set.
         switch (adRequest.type) {

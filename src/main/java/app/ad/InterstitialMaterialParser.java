@@ -5,10 +5,10 @@ import com.sigmob.windad.base.WindAdAdapter;
 
 import logging.AdLog;
 
-import material.AdExtractor;
-import material.AdInfo;
+import core.AdExtractor;
+import admodel.AdInfo;
 
-import request.AdRequestContainer;
+import request.AdConfig;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -16,13 +16,13 @@ import java.util.Map;
 
 public class InterstitialMaterialParser extends AdExtractor {
 
-    public InterstitialMaterialParser(AdRequestContainer.AdRequest adRequest) {
+    public InterstitialMaterialParser(AdConfig.AdRequest adRequest) {
         super(adRequest);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public AdInfo parseMaterial(Object o) {
+    public AdInfo extractInfo(Object o) {
         // No ad object means no material to read.
         if (o == null) {
             return null;

@@ -3,7 +3,7 @@ package app.ad;
 import com.sigmob.sdk.common.models.sigdsp.pb.AdPrivacy;
 import com.sigmob.sdk.common.models.sigdsp.pb.MaterialMeta;
 
-import material.AdInfo;
+import admodel.AdInfo;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class MaterialMapper {
         }
         // Permission text is always empty and the image list and download URL always null.
         return new AdInfo.AdInfoBuilder()
-                .company(company)
+                .companyName(company)
                 .title(meta.title)
                 .description(meta.desc)
                 .appName(appName)
@@ -50,7 +50,7 @@ public class MaterialMapper {
                 .imageUrls(null)
                 .videoUrl(meta.video_url)
                 .landingPageUrl(landingPage)
-                .deeplinkUrl(meta.deeplink_url)
+                .deepLink(meta.deeplink_url)
                 .downloadUrl(null)
                 .build();
     }

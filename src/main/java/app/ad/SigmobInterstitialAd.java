@@ -12,19 +12,19 @@ import com.sigmob.windad.interstitial.WindInterstitialAd;
 import com.sigmob.windad.interstitial.WindInterstitialAdListener;
 import com.sigmob.windad.interstitial.WindInterstitialAdRequest;
 
-import config.AdLoadOptions;
+import loader.AdLoadOptions;
 
 import logging.AdLog;
 
-import material.AdListener;
+import core.AdExtractor;
 
-import request.AdRequestContainer;
+import request.AdConfig;
 
 public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
 
-    public SigmobInterstitialAd(AdRequestContainer.AdRequest adRequest) {
+    public SigmobInterstitialAd(AdConfig.AdRequest adRequest) {
         // The INTERSTITIAL type constant selects how the base class registers this slot.
-        super(FunAdType.c(adRequest, FunAdType.AdType.INTERSTITIAL), adRequest);
+        super(FunAdType.of(adRequest, FunAdType.AdType.INTERSTITIAL), adRequest);
     }
 
     /*
@@ -36,7 +36,7 @@ public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
     }
 
     public static void notifyLoadSuccess(SigmobInterstitialAd _this, Object ad) {
-        _this.onLoaded(ad);
+        _this.onAdLoaded(ad);
     }
 
     /**
@@ -44,18 +44,18 @@ public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
      * them apart.
      */
     public static void notifyPlayStart(SigmobInterstitialAd _this, Object ad, boolean showed, String[] showIds) {
-        _this.onShown(ad, showed, showIds);
+        _this.onAdShown(ad, showed, showIds);
     }
 
     public static void notifyClosed(SigmobInterstitialAd _this, Object ad) {
-        _this.onClosed(ad);
+        _this.onAdClosed(ad);
     }
 
     /**
      * clicked likewise marks whether this click is the first one.
      */
     public static void notifyClicked(SigmobInterstitialAd _this, Object ad, boolean clicked, String[] clickedIds) {
-        _this.onClicked(ad, clicked, clickedIds);
+        _this.onAdClick(ad, clicked, clickedIds);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
             onLoadError(0, "NoA");
             return;
         }
-        WindInterstitialAdRequest wr = new WindInterstitialAdRequest(adSlot.placementId, null, null);
+        WindInterstitialAdRequest wr = new WindInterstitialAdRequest(adSlot.code, null, null);
         WindInterstitialAd ad = new WindInterstitialAd((Activity) context, wr);
         ad.setWindInterstitialAdListener(new WindInterstitialAdListener() {
             // These flags live on the listener, so they reset for each load and ad.
@@ -108,7 +108,7 @@ public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
             public void onInterstitialAdPlayError(WindAdError windAdError, String placementId) {
                 // Play errors are only logged and not reported as a load error, since loading
                 // already succeeded.
-                AdLog.log("onInterstitialAdPlayError err.code:%d err.msg:%s", windAdError.getErrorCode(), windAdError.getMessage());
+                AdLog.debug("onInterstitialAdPlayError err.code:%d err.msg:%s", windAdError.getErrorCode(), windAdError.getMessage());
             }
 
             @Override
@@ -133,7 +133,7 @@ public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
     }
 
     @Override
-    public void destroyAd(WindInterstitialAd ad) {
+    public void release(WindInterstitialAd ad) {
     }
 
     @Override
@@ -151,13 +151,13 @@ public class SigmobInterstitialAd extends BaseAd<WindInterstitialAd> {
     }
 
     @Override
-    public boolean isAdReady(WindInterstitialAd ad) {
+    public boolean isReady(WindInterstitialAd ad) {
         // Both the base class checks and the SDK's own readiness must pass.
-        return super.isAdReady(ad) && ad.isReady();
+        return super.isReady(ad) && ad.isReady();
     }
 
     @Override
-    public AdListener createMaterialParser(AdRequestContainer.AdRequest adRequest) {
+    public AdExtractor createInfoSource(AdConfig.AdRequest adRequest) {
         return new InterstitialMaterialParser(adRequest);
     }
 }

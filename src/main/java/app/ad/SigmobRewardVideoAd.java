@@ -13,14 +13,14 @@ import com.sigmob.windad.rewardedVideo.WindRewardInfo;
 import com.sigmob.windad.rewardedVideo.WindRewardedVideoAd;
 import com.sigmob.windad.rewardedVideo.WindRewardedVideoAdListener;
 
-import config.AdLoadOptions;
-import config.UserIdProvider;
+import loader.AdLoadOptions;
+import adsdk.AdUser;
 
 import logging.AdLog;
 
-import material.AdListener;
+import core.AdExtractor;
 
-import request.AdRequestContainer;
+import request.AdConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -29,9 +29,9 @@ import java.util.Map;
 
 public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
 
-    public SigmobRewardVideoAd(AdRequestContainer.AdRequest adRequest) {
+    public SigmobRewardVideoAd(AdConfig.AdRequest adRequest) {
         // The REWARD type constant selects how the base class registers this slot.
-        super(FunAdType.c(adRequest, FunAdType.AdType.REWARD), adRequest);
+        super(FunAdType.of(adRequest, FunAdType.AdType.REWARD), adRequest);
     }
 
     /*
@@ -43,14 +43,14 @@ public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
     }
 
     public static void notifyLoadSuccess(SigmobRewardVideoAd _this, Object ad) {
-        _this.onLoaded(ad);
+        _this.onAdLoaded(ad);
     }
 
     /**
      * showed is false on the first start and true on any repeat.
      */
     public static void notifyPlayStart(SigmobRewardVideoAd _this, Object ad, boolean showed, String[] showIds) {
-        _this.onShown(ad, showed, showIds);
+        _this.onAdShown(ad, showed, showIds);
     }
 
     /**
@@ -61,11 +61,11 @@ public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
     }
 
     public static void notifyClosed(SigmobRewardVideoAd _this, Object ad) {
-        _this.onClosed(ad);
+        _this.onAdClosed(ad);
     }
 
     public static void notifyClicked(SigmobRewardVideoAd _this, Object ad, boolean clicked, String[] clickedIds) {
-        _this.onClicked(ad, clicked, clickedIds);
+        _this.onAdClick(ad, clicked, clickedIds);
     }
 
     @Override
@@ -87,12 +87,12 @@ public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
         Map<String, Object> options2 = new HashMap<>();
         // Sent to the SDK under the "extraData" option with the request.
         options2.put("extraData", extraData);
-        WindRewardAdRequest wr = new WindRewardAdRequest(adSlot.placementId, null, null);
+        WindRewardAdRequest wr = new WindRewardAdRequest(adSlot.code, null, null);
         wr.setOptions(options2);
         try {
             // The user id is URL-encoded as UTF-8; since every JVM supports UTF-8, the catch is
             // never reached in practice.
-            wr.setUserId(URLEncoder.encode(UserIdProvider.getInstance().userId, "UTF-8"));
+            wr.setUserId(URLEncoder.encode(AdUser.getInstance().userId, "UTF-8"));
         } catch (UnsupportedEncodingException ignored) {
         }
         WindRewardedVideoAd ad = new WindRewardedVideoAd((Activity) context, wr);
@@ -152,7 +152,7 @@ public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
             @Override
             public void onVideoAdClosed(WindRewardInfo windRewardInfo, String placementId) {
                 // Completion is only logged; the reward was already reported at play end.
-                AdLog.log("onVideoAdClosed reward.isComplete:" + windRewardInfo.isComplete());
+                AdLog.debug("onVideoAdClosed reward.isComplete:" + windRewardInfo.isComplete());
                 notifyClosed(SigmobRewardVideoAd.this, ad);
             }
         });
@@ -161,7 +161,7 @@ public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
     }
 
     @Override
-    public void destroyAd(WindRewardedVideoAd ad) {
+    public void release(WindRewardedVideoAd ad) {
     }
 
     @Override
@@ -179,13 +179,13 @@ public class SigmobRewardVideoAd extends BaseAd<WindRewardedVideoAd> {
     }
 
     @Override
-    public boolean isAdReady(WindRewardedVideoAd ad) {
+    public boolean isReady(WindRewardedVideoAd ad) {
         // Both the base class checks and the SDK's own readiness must pass.
-        return super.isAdReady(ad) &&  ad.isReady();
+        return super.isReady(ad) &&  ad.isReady();
     }
 
     @Override
-    public AdListener createMaterialParser(AdRequestContainer.AdRequest adRequest) {
+    public AdExtractor createInfoSource(AdConfig.AdRequest adRequest) {
         return new RewardMaterialParser(adRequest);
     }
 }

@@ -12,17 +12,17 @@ import com.sigmob.windad.Splash.WindSplashADListener;
 import com.sigmob.windad.Splash.WindSplashAdRequest;
 import com.sigmob.windad.WindAdError;
 
-import config.AdLoadOptions;
+import loader.AdLoadOptions;
 
-import material.AdListener;
+import core.AdExtractor;
 
-import request.AdRequestContainer;
+import request.AdConfig;
 
 public class SigmobSplashAd extends BaseAd<WindSplashAD> {
 
-    public SigmobSplashAd(AdRequestContainer.AdRequest adRequest) {
+    public SigmobSplashAd(AdConfig.AdRequest adRequest) {
         // Passes false as an extra base class flag that the other ad types leave at its default.
-        super(FunAdType.c(adRequest, FunAdType.AdType.SPLASH), adRequest, false);
+        super(FunAdType.of(adRequest, FunAdType.AdType.SPLASH), adRequest, false);
     }
 
     /*
@@ -34,22 +34,22 @@ public class SigmobSplashAd extends BaseAd<WindSplashAD> {
     }
 
     public static void notifyLoadSuccess(SigmobSplashAd _this, Object ad) {
-        _this.onLoaded(ad);
+        _this.onAdLoaded(ad);
     }
 
     /**
      * showed is false on the first presentation and true on any repeat.
      */
     public static void notifyPresentStart(SigmobSplashAd _this, Object ad, boolean showed, String[] showIds) {
-        _this.onShown(ad, showed, showIds);
+        _this.onAdShown(ad, showed, showIds);
     }
 
     public static void notifyClosed(SigmobSplashAd _this, Object ad) {
-        _this.onClosed(ad);
+        _this.onAdClosed(ad);
     }
 
     public static void notifyClicked(SigmobSplashAd _this, Object ad, boolean clicked, String[] clickedIds) {
-        _this.onClicked(ad, clicked, clickedIds);
+        _this.onAdClick(ad, clicked, clickedIds);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SigmobSplashAd extends BaseAd<WindSplashAD> {
             onLoadError(0, "NoA");
             return;
         }
-        WindSplashAdRequest wr = new WindSplashAdRequest(adSlot.placementId, null, null);
+        WindSplashAdRequest wr = new WindSplashAdRequest(adSlot.code, null, null);
         // The ad stays on screen after it finishes; closing is handled through the close callback.
         wr.setDisableAutoHideAd(true);
         // The listener needs the ad, which is created only after the listener.
@@ -109,7 +109,7 @@ public class SigmobSplashAd extends BaseAd<WindSplashAD> {
     }
 
     @Override
-    public void destroyAd(WindSplashAD ad) {
+    public void release(WindSplashAD ad) {
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SigmobSplashAd extends BaseAd<WindSplashAD> {
     }
 
     @Override
-    public AdListener createMaterialParser(AdRequestContainer.AdRequest adRequest) {
+    public AdExtractor createInfoSource(AdConfig.AdRequest adRequest) {
         return new SplashMaterialParser(adRequest);
     }
 }

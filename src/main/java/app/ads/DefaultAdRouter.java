@@ -15,7 +15,7 @@ import logging.AdLog;
 
 import java.util.Set;
 
-import adcore.UserIdProvider;
+import adsdk.AdSdk;
 
 /**
  * Order of checks is blocked type, then blocked (type, unit) pair, then install check, then plugin
@@ -31,7 +31,7 @@ public class DefaultAdRouter implements AdRouter {
     public final AdStrategy installedStrategy = new AdStrategy() {
         @Override
         public boolean isEnabled() {
-            return UserIdProvider.isInstallCheckEnabled();
+            return AdSdk.isInstallCheckEnabled();
         }
 
         @Override
@@ -41,7 +41,7 @@ public class DefaultAdRouter implements AdRouter {
 
         @Override
         public boolean canShow(AdInfo adInfo) {
-            if (!UserIdProvider.isInstallCheckEnabled()) {
+            if (!AdSdk.isInstallCheckEnabled()) {
                 return false;
             }
             String pkg = adInfo.packageName;
@@ -118,13 +118,13 @@ public class DefaultAdRouter implements AdRouter {
 
     @Override
     public AdStrategy resolveStrategy(String adUnitId, FunAdType type) {
-        Set<String> blockTypes = UserIdProvider.getBlockedTypes();
+        Set<String> blockTypes = AdSdk.getBlockedTypes();
         // type.b() is the key checked against both block lists.
         if (blockTypes != null && blockTypes.contains(type.b())) {
             return blockedStrategy;
         }
         String adType = type.b();
-        Set<Pair<String, String>> blockUnits = UserIdProvider.getBlockedUnits();
+        Set<Pair<String, String>> blockUnits = AdSdk.getBlockedUnits();
         boolean isBlocked = false;
         if (blockUnits != null) {
             // Null entries are skipped; first holds the ad type and second the unit id.
@@ -143,7 +143,7 @@ public class DefaultAdRouter implements AdRouter {
             return blockedStrategy;
         }
 
-        if (UserIdProvider.isInstallCheckEnabled()) {
+        if (AdSdk.isInstallCheckEnabled()) {
             return installedStrategy;
         }
         if (fallback != null) {
@@ -160,7 +160,7 @@ public class DefaultAdRouter implements AdRouter {
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        PackageManager pm = UserIdProvider.getContext().getPackageManager();
+        PackageManager pm = AdSdk.getContext().getPackageManager();
         try {
             ApplicationInfo app = pm.getApplicationInfo(pkg, 0);
             return app != null;

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import plugin.PluginEnv;
-import util.AdLog;
+import logging.AdLog;
 
 /**
  * Per-day ad counters; every key is removed at midnight by ClearDataTask and on each threshold
@@ -89,7 +89,7 @@ public class AdCountStore {
             }
             editor.apply();
         } catch (JSONException e) {
-            AdLog.logException(e);
+            AdLog.error(e);
         }
     }
 

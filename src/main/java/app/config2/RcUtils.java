@@ -6,10 +6,10 @@ import com.milavia.plugin.rc.RcReporter;
 
 import java.util.Set;
 
-import ad.AdInfo;
+import admodel.AdInfo;
 import plugin.InterceptRules;
 import plugin.PluginEnv;
-import util.AdLog;
+import logging.AdLog;
 
 /**
  * Helpers for config keys and for matching ads against intercept rules.

@@ -11,7 +11,7 @@ import com.weldanex.plugin.rc.RC;
 import http.HttpRequest;
 import http.HttpResponse;
 import http.RequestParams;
-import util.AdLog;
+import logging.AdLog;
 import util.CommonParams;
 
 import java.io.IOException;
@@ -79,7 +79,7 @@ public class RemoteConfigManager {
                         try {
                             response = new HttpRequest("https://config.example/api/v1/sf/cf", buildRequestParams()).execute();
                         } catch (IOException e) {
-                            AdLog.logException(e);
+                            AdLog.error(e);
                         }
                         RemoteConfig config = null;
                         if (response != null && response.getCode() == 200) {
@@ -105,7 +105,7 @@ public class RemoteConfigManager {
                                     config = new RemoteConfig(configValues);
                                 }
                             } catch (JSONException e) {
-                                AdLog.logException(e);
+                                AdLog.error(e);
                             }
                         } else {
                             AdLog.error("Pull ad config failed.");
@@ -168,7 +168,7 @@ public class RemoteConfigManager {
         try {
             response = new HttpRequest("https://config.example/api/v1/sf/rc", buildRequestParams()).execute();
         } catch (IOException e) {
-            AdLog.logException(e);
+            AdLog.error(e);
         }
         if (response != null && response.getCode() == 200) {
             final String body = response.getBody();
@@ -178,7 +178,7 @@ public class RemoteConfigManager {
                 AdCountStore.saveThresholds(configValues);
                 return true;
             } catch (JSONException e) {
-                AdLog.logException(e);
+                AdLog.error(e);
             }
         } else {
             AdLog.error("Pull ad config failed.");

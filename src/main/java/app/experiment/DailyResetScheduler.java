@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public class DailyResetScheduler {
-    public static final List<LoadController> listeners = new ArrayList<>();
+    public static final List<SerialAdLoader> listeners = new ArrayList<>();
     public static boolean scheduled = false;
     public static final Handler handler;
 
@@ -26,13 +26,13 @@ public class DailyResetScheduler {
                     long now = Calendar.getInstance().getTimeInMillis();
                     LoadPrefs.editor.clear().putLong("key_l_clr_t", now).apply();
                     synchronized (listeners) {
-                        for (LoadController grp : listeners) {
-                            if (grp.counters == null) continue;
-                            for (Map.Entry<PoolConfig.Group,
-                                    LoadCounter> tracker : grp.counters.entrySet()) {
-                                LoadCounter obj = tracker.getValue();
+                        for (SerialAdLoader grp : listeners) {
+                            if (grp.ratioControllers == null) continue;
+                            for (Map.Entry<SlotConfig.Group,
+                                    RatioController> tracker : grp.ratioControllers.entrySet()) {
+                                RatioController obj = tracker.getValue();
                                 synchronized (obj) {
-                                    obj.quota = 10;
+                                    obj.ratio = 10;
                                     obj.count = 0;
                                 }
                             }
@@ -71,7 +71,7 @@ public class DailyResetScheduler {
         }
     }
 
-    public static void register(LoadController grp) {
+    public static void register(SerialAdLoader grp) {
         synchronized (listeners) {
             listeners.add(grp);
         }

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import app.ads.AdServices;
 import app.ads.AdStrategy;
 
-import app.config.AdRequestContainer.AdRequest;
+import request.AdConfig.AdRequest;
 
 import com.milavia.ad.sdk.FunNativeAd2;
 
-import app.model.AdInfo;
+import admodel.AdInfo;
 
-import app.log.AdLog;
+import logging.AdLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,12 +31,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-import app.sdk.AdLoadListener;
-import app.sdk.AdLoadOptions;
-import app.sdk.AdRenderListener;
-import app.sdk.UserInfo;
+import adsdk.AdLoadListener;
+import loader.AdLoadOptions;
+import adcore.AdRenderListener;
+import adsdk.UserInfo;
 
-import app.loader.AdInstance;
+import ads.AdInstance;
+import ads.AdInstanceFactory;
+import ads.LoaderEvents;
 
 /**
  * Loads one slot's configured groups: bidding items start together in parallel, while normal
@@ -63,7 +65,7 @@ public class SerialAdLoader extends BaseAdLoader {
     public final boolean hasBidding;
     public final Map<SlotConfig.Group, RatioController> ratioControllers;
 
-    public SerialAdLoader(SlotConfig config, InstanceFactory factory) {
+    public SerialAdLoader(SlotConfig config, AdInstanceFactory factory) {
         slotConfig = config;
 
         HashMap<AdRequest, AdInstance> loaders = new HashMap<>();
@@ -234,10 +236,10 @@ public class SerialAdLoader extends BaseAdLoader {
                             if (changed) {
                                 // The ratio key is written only when it changed; the count is
                                 // persisted on every timeout.
-                                ViewExtKt.editor.putInt(rc.countKey, rc.count)
+                                LoadPrefs.editor.putInt(rc.countKey, rc.count)
                                         .putInt(rc.ratioKey, rc.ratio).apply();
                             } else {
-                                ViewExtKt.editor.putInt(rc.countKey, rc.count).apply();
+                                LoadPrefs.editor.putInt(rc.countKey, rc.count).apply();
                             }
                         }
                     }
@@ -334,7 +336,7 @@ public class SerialAdLoader extends BaseAdLoader {
                             needLoadBidding = false;
                             continue;
                         } else {
-                            AdStrategy s = AdServices.router.findStrategy(
+                            AdStrategy s = AdServices.router.resolveStrategy(
                                     loader.getPid().code, loader.getAdType());
                             // Loaders whose strategy is in fallback are neither loaded nor
                             // tracked.
@@ -646,7 +648,7 @@ public class SerialAdLoader extends BaseAdLoader {
                         continue;
                     }
                     // 校验当前 group 计算出来的 ecpm 是不是比 slot 已竞价 ecpm高
-                    double ratio = HeartbeatConfig.getRatio(item.request.code);
+                    double ratio = item.request.basePrice;
                     double ecpm = ratio * 1000d;
                     if (groupEcpm < ecpm) {
                         groupEcpm = ecpm;
@@ -673,7 +675,7 @@ public class SerialAdLoader extends BaseAdLoader {
                     if (loader == null) {
                         continue;
                     } else {
-                        AdStrategy s = AdServices.router.findStrategy(
+                        AdStrategy s = AdServices.router.resolveStrategy(
                                 loader.getPid().code, loader.getAdType());
                         if (s != null && s.isFallback()) {
                             // fallback 的 loader 跳过这次加载
@@ -761,14 +763,14 @@ public class SerialAdLoader extends BaseAdLoader {
         }
 
         @Override
-        public void onLoadSuccess(AdInfo info, Map<String, String> extraParams) {
+        public void onShow(AdInfo info, Map<String, String> extraParams) {
             // The field is read once so a concurrent reset cannot null it between the check and
             // the use.
             AdRenderListener listener = showListener;
             if (listener != null) {
                 assert slot.request != null;
                 AdStrategy strategy = AdServices.router
-                        .findStrategy(slot.request.code, loader.getAdType());
+                        .resolveStrategy(slot.request.code, loader.getAdType());
                 if (strategy != null) {
                     strategy.onShown(info);
                 }
@@ -778,12 +780,12 @@ public class SerialAdLoader extends BaseAdLoader {
         }
 
         @Override
-        public void onLoadFail(AdInfo info, Map<String, String> extraParams) {
+        public void onClick(AdInfo info, Map<String, String> extraParams) {
             AdRenderListener listener = showListener;
             if (listener != null) {
                 assert slot.request != null;
                 AdStrategy strategy = AdServices.router
-                        .findStrategy(slot.request.code, loader.getAdType());
+                        .resolveStrategy(slot.request.code, loader.getAdType());
                 if (strategy != null) {
                     strategy.onClosed(info);
                 }
@@ -801,7 +803,7 @@ public class SerialAdLoader extends BaseAdLoader {
         }
 
         @Override
-        public void onClicked() {
+        public void onLoaded() {
             LoadHandler handler = (LoadHandler) currentHandler;
             if (handler != null) {
                 handler.onLoaded(slot);
@@ -859,7 +861,7 @@ public class SerialAdLoader extends BaseAdLoader {
         }
 
         @Override
-        public void onBidResult(boolean win, int secondPrice, Map<String, String> extraParams) {
+        public void onRewarded(boolean win, int secondPrice, Map<String, String> extraParams) {
             AdRenderListener listener = showListener;
             if (listener != null) {
                 AdServices.tracker.trackResult(listener, slotConfig.sid, win,

@@ -7,4 +7,9 @@ public interface ConfigCallback {
     void onSuccess(String content);
 
     void onFailure();
+
+    /**
+     * Called when the ibu config has been loaded and stored.
+     */
+    void onConfigLoaded();
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.milavia.report.sdk.AppUpgradeActivity;
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +31,7 @@ public class FileDownloader {
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(com.lorsalin.video.net.BackendUrl.of(url)).openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(10000);
             connection.connect();
@@ -45,7 +45,7 @@ public class FileDownloader {
                 int bytesRead;
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, bytesRead);
-                    if (StringBuilderHelper.config.isDebug()) {
+                    if (FunReportSdk.config.isDebug()) {
                         Log.e("FunReportSdk", "=========AppDownloadRequest" + " " + "=================");
                     }
                 }
@@ -59,13 +59,13 @@ public class FileDownloader {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "=========AppDownloadRequest POST" + " " + " requestUrl = " + this.url + ", error = " + e.getMessage());
             }
             handler.post(() -> notifyException(e));
         } finally {
-            SdkUtils.closeInputStream(inputStream);
-            SdkUtils.closeOutputStream(outputStream);
+            ReportUtils.closeQuietly(inputStream);
+            ReportUtils.closeQuietly(outputStream);
         }
     }
 
@@ -79,7 +79,7 @@ public class FileDownloader {
 
     private void onDownloaded() {
         UpgradeDownloadCallback callback = (UpgradeDownloadCallback) listener;
-        if (StringBuilderHelper.config.isDebug()) {
+        if (FunReportSdk.config.isDebug()) {
             Log.e("FunReportSdk", "=========AppUpgrader onDownloaded apkFile = " + callback.file.getPath());
         }
         // the downloaded temp file only becomes the apk once it is complete

@@ -3,7 +3,7 @@ package app.report2;
 import android.content.Context;
 import android.util.Log;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public class IbuConfigLoader implements JsonPostRequest.Callback {
     @Override
     public void onError(int errorCode, String response) {
         IbuConfigManager.setLoading(loader, false);
-        if (StringBuilderHelper.config.isDebug()) {
+        if (FunReportSdk.config.isDebug()) {
             Log.e("FunReportSdk", "=========IbuConfigLoader onError errorCode = " + errorCode + ", errorMessage = " + response);
         }
         loader.notifyResult(false);
@@ -27,7 +27,7 @@ public class IbuConfigLoader implements JsonPostRequest.Callback {
 
     @Override
     public void onResponse(JSONObject response) {
-        if (StringBuilderHelper.config.isDebug()) {
+        if (FunReportSdk.config.isDebug()) {
             Log.e("FunReportSdk", "=========IbuConfigLoader onResponse response = " + response);
         }
         IbuConfigManager.setLoading(loader, false);
@@ -37,8 +37,8 @@ public class IbuConfigLoader implements JsonPostRequest.Callback {
             if (jsonObject != null) {
                 ConfigResult configResult = ConfigResult.parse(jsonObject);
                 if (configResult != null && configResult.result == 1) {
-                    if (SdkUtils.adCounterPreferences == null) {
-                        SdkUtils.adCounterPreferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+                    if (ReportUtils.preferences == null) {
+                        ReportUtils.preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
                     }
                     JSONObject json = null;
                     try {
@@ -50,13 +50,13 @@ public class IbuConfigLoader implements JsonPostRequest.Callback {
                         json = null;
                     }
                     if (json != null) {
-                        SdkUtils.adCounterPreferences.edit().putString("key_ibu_config", json.toString()).apply();
+                        ReportUtils.preferences.edit().putString("key_ibu_config", json.toString()).apply();
                     }
-                    ConfigCallback callback = StringBuilderHelper.config.getConfigCallback();
+                    ConfigCallback callback = FunReportSdk.config.getCallback();
                     if (callback != null) {
                         callback.onConfigLoaded();
                     }
-                    StringBuilderHelper.report("", null, false);
+                    FunReportSdk.report("", null, false);
                     return;
                 }
             }

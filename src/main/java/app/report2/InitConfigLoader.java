@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,11 +21,11 @@ public class InitConfigLoader {
     public final void requestConfig(final int retryCount) {
         // The retry count goes out as a query parameter. buildUrl appends the device parameters
         // after it with "&", because this URL already contains "?".
-        String url = RequestUrlBuilder.buildUrl(StringBuilderHelper.config.getContext(), "https://report.example/einit?retryCount=" + retryCount);
+        String url = RequestUrlBuilder.buildUrl(FunReportSdk.config.getContext(), "https://report.example/einit?retryCount=" + retryCount);
         new JsonPostRequest(url, new JSONObject(), new JsonPostRequest.Callback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                if (StringBuilderHelper.config.isDebug()) {
+                if (FunReportSdk.config.isDebug()) {
                     Log.e("FunReportSdk", "=========InitConfigLoader onError errorCode = " + errorCode + ", errorMessage = " + errorMessage);
                 }
                 retryLoad(false);
@@ -33,18 +33,18 @@ public class InitConfigLoader {
 
             @Override
             public void onResponse(JSONObject response) {
-                if (StringBuilderHelper.config.isDebug()) {
+                if (FunReportSdk.config.isDebug()) {
                     Log.e("FunReportSdk", "=========InitConfigLoader onResponse response = " + response);
                 }
                 int ret = response.optInt("ret");
-                if (StringBuilderHelper.config.isDebug()) {
+                if (FunReportSdk.config.isDebug()) {
                     Log.e("FunReportSdk", "=========InitConfigLoader ret = " + ret);
                 }
                 // Only ret 200 with a non-null "data" object counts as success. Every other case
                 // falls through to retryLoad below.
                 if (ret == 200) {
                     JSONObject data = response.optJSONObject("data");
-                    if (StringBuilderHelper.config.isDebug()) {
+                    if (FunReportSdk.config.isDebug()) {
                         Log.e("FunReportSdk", "=========InitConfigLoader data = " + data);
                     }
                     if (data != null) {
@@ -53,7 +53,7 @@ public class InitConfigLoader {
                             // This opens the same "report_ad_counter" file that ReportUtils uses,
                             // so getInitConfig reads back what is stored here.
                             if (ReportUtils.preferences == null) {
-                                ReportUtils.preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+                                ReportUtils.preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
                             }
                             JSONObject json = null;
                             try {
@@ -75,7 +75,7 @@ public class InitConfigLoader {
                             }
                         }
 
-                        ConfigCallback configCallback = StringBuilderHelper.config.getCallback();
+                        ConfigCallback configCallback = FunReportSdk.config.getCallback();
                         if (configCallback != null) {
                             configCallback.onSuccess(config.content);
                         }
@@ -86,7 +86,7 @@ public class InitConfigLoader {
                 }
                 retryLoad(false);
             }
-        }).execute();
+        }).start();
     }
 
     /**
@@ -97,7 +97,7 @@ public class InitConfigLoader {
      */
     public final void retryLoad(boolean forceLoad) {
         if (ReportUtils.preferences == null) {
-            ReportUtils.preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+            ReportUtils.preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
         }
         int retryCount = ReportUtils.preferences.getInt("key_init_config_load_retry_count", 0);
         if (retryCount < 100) {
@@ -113,7 +113,7 @@ public class InitConfigLoader {
             }
 
             if (retryCount != 0 && !forceLoad) {
-                if (StringBuilderHelper.config.isDebug()) {
+                if (FunReportSdk.config.isDebug()) {
                     Log.e("FunReportSdk", "=========Init Config retry load：已重试 " + retryCount + " 次，" + (delayMillis / 60000) + " 分后重试");
                 }
                 // The request gets the count from before the increment below. For example, stored
@@ -123,7 +123,7 @@ public class InitConfigLoader {
                 // one.
                 new Handler().postDelayed(() -> retryRequest(count), delayMillis);
             } else {
-                if (StringBuilderHelper.config.isDebug()) {
+                if (FunReportSdk.config.isDebug()) {
                     Log.e("FunReportSdk", "=========Init Config retry load：首次拉取，立即拉取");
                 }
                 requestConfig(retryCount);
@@ -133,11 +133,11 @@ public class InitConfigLoader {
             // restart in between therefore does not repeat the same count.
             retryCount++;
             if (ReportUtils.preferences == null) {
-                ReportUtils.preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+                ReportUtils.preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
             }
             ReportUtils.preferences.edit().putInt("key_init_config_load_retry_count", retryCount).apply();
         } else {
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "=========Init Config retry load：重试次数已经用尽，后续不会再重试");
             }
         }

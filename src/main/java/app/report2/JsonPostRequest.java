@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,7 +44,7 @@ public class JsonPostRequest {
     public final void send() {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(com.lorsalin.video.net.BackendUrl.of(url)).openConnection();
             connection.setDoOutput(true);
             connection.setDoInput(true);
             connection.setUseCaches(false);
@@ -85,14 +85,14 @@ public class JsonPostRequest {
                 writer.close();//把数据输出后，关闭流
                 os.close();//把数据输出后，关闭流
             }
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "=========JsonObjectRequest POST" + " requestUrl = " + this.url + ", jsonArrayParams = " + jsonArray);
                 Log.e("FunReportSdk", "=========JsonObjectRequest POST" + " requestUrl = " + this.url + ", jsonObjectParams = " + jsonObject);
             }
             int code = connection.getResponseCode();
             if (code == 200) {
-                String response = SdkUtils.readString(connection.getInputStream());
-                if (StringBuilderHelper.config.isDebug()) {
+                String response = ReportUtils.readStream(connection.getInputStream());
+                if (FunReportSdk.config.isDebug()) {
                     Log.e("FunReportSdk", "=========JsonObjectRequest POST" + " requestUrl = " + this.url + ", response = " + response);
                 }
                 JSONObject jsonResponse = new JSONObject(response);
@@ -102,7 +102,7 @@ public class JsonPostRequest {
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "=========JsonObjectRequest POST" + " " + " requestUrl = " + this.url + ", error = " + e.getMessage());
             }
             handler.post(() -> notifyException(e));

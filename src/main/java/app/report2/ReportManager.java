@@ -9,7 +9,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,12 +30,12 @@ public class ReportManager {
 
     public static void flush() {
         if (flushing) {
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "Pre report is requesting, will pending");
             }
             return;
         }
-        SQLiteOpenHelper dbHelper = ReportDbHelper.getInstance(StringBuilderHelper.config.getContext());
+        SQLiteOpenHelper dbHelper = ReportDbHelper.getInstance(FunReportSdk.config.getContext());
         final List<ReportEvent> reportEvents = new ArrayList<>();
         try (Cursor cursor = dbHelper.getReadableDatabase().query("report_event", null, null, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -64,12 +64,12 @@ public class ReportManager {
             // a failed read keeps the events read so far
         }
         if (reportEvents.isEmpty()) {
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "The report data is empty");
             }
             return;
         }
-        String url = UrlProvider.getUrl(StringBuilderHelper.config.getContext(), "");
+        String url = RequestUrlBuilder.buildUrl(FunReportSdk.config.getContext(), "");
         List<Long> reportIds = new ArrayList<>();
         List<Map<String, Object>> jsonEvents = new ArrayList<>();
         for (ReportEvent event : reportEvents) {
@@ -79,10 +79,10 @@ public class ReportManager {
             if (event.extra != null) {
                 reportEvent.put("", event.extra);
             }
-            if (SdkUtils.adCounterPreferences == null) {
-                SdkUtils.adCounterPreferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", 0);
+            if (ReportUtils.preferences == null) {
+                ReportUtils.preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", 0);
             }
-            String showCounterJson = SdkUtils.adCounterPreferences.getString("key_ad_show_counter_map", null);
+            String showCounterJson = ReportUtils.preferences.getString("key_ad_show_counter_map", null);
             Map<String, Map<String, Integer>> sMap = null;
             if (!TextUtils.isEmpty(showCounterJson)) {
                 try {
@@ -117,10 +117,10 @@ public class ReportManager {
                 }
                 reportEvent.put("ad_s_count", totalCount);
             }
-            if (SdkUtils.adCounterPreferences == null) {
-                SdkUtils.adCounterPreferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", 0);
+            if (ReportUtils.preferences == null) {
+                ReportUtils.preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", 0);
             }
-            String clickCounterJson = SdkUtils.adCounterPreferences.getString("key_ad_click_counter_map", null);
+            String clickCounterJson = ReportUtils.preferences.getString("key_ad_click_counter_map", null);
             Map<String, Map<String, Integer>> cMap = null;
             if (!TextUtils.isEmpty(clickCounterJson)) {
                 try {
@@ -172,7 +172,7 @@ public class ReportManager {
             @Override
             public void onResponse(JSONObject response) {
                 setFlushing(false);
-                SQLiteDatabase database = ReportDbHelper.getInstance(StringBuilderHelper.config.getContext()).getWritableDatabase();
+                SQLiteDatabase database = ReportDbHelper.getInstance(FunReportSdk.config.getContext()).getWritableDatabase();
                 database.beginTransaction();
                 for (Long id : reportIds) {
                     database.delete("report_event", "", new String[]{String.valueOf(id)});
@@ -188,7 +188,7 @@ public class ReportManager {
     }
 
     public static void saveEvent(String key, long timestamp, Map extra) {
-        SQLiteDatabase database = ReportDbHelper.getInstance(StringBuilderHelper.config.getContext()).getWritableDatabase();
+        SQLiteDatabase database = ReportDbHelper.getInstance(FunReportSdk.config.getContext()).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("event_key", key);
         values.put("event_timestamp", timestamp);
@@ -202,7 +202,7 @@ public class ReportManager {
     public static void report(String key, long timestamp, Map<String, Object> extra) {
         ensureHandler();
         handler.post(() -> saveEvent(key, timestamp, extra));
-        if (StringBuilderHelper.reportEnabled) {
+        if (FunReportSdk.reportEnabled) {
             handler.removeCallbacks(flushTask);
             handler.postDelayed(flushTask, 2000L);
         }
@@ -212,7 +212,7 @@ public class ReportManager {
 
     public static void scheduleFlush() {
         ensureHandler();
-        if (StringBuilderHelper.reportEnabled) {
+        if (FunReportSdk.reportEnabled) {
             handler.removeCallbacks(flushTask);
             handler.postDelayed(flushTask, 2000L);
         }

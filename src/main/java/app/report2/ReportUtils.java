@@ -12,7 +12,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -52,25 +52,25 @@ public class ReportUtils {
     // 上报心跳
     public static void reportHeartbeat() {
         if (preferences == null) {
-            preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+            preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
         }
         // 记录上次检查的心跳上报时间戳
         long lastTriggerTime = preferences.getLong(KEY_HEARTBEAT_TIME, 0);
         // 当前时间戳
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (StringBuilderHelper.config.isDebug()) {
+        if (FunReportSdk.config.isDebug()) {
             Log.e("FunReportSdk", "check heartbeat");
         }
         // 该自然日内第一次检查的处理
         if (lastTriggerTime == 0 || !isSameDay(lastTriggerTime, currentTimeMillis)) {
             // 上报心跳并记录当前时间戳
             if (preferences == null) {
-                preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+                preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
             }
             preferences.edit().putLong(KEY_HEARTBEAT_TIME, currentTimeMillis).apply();
 
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "report heartbeat");
             }
             ReportManager.report("xh_heartbeat", currentTimeMillis, null);
@@ -174,7 +174,7 @@ public class ReportUtils {
 
     public static ConfigResult getIbuConfig() {
         if (preferences == null) {
-            preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+            preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
         }
         String configSource = preferences.getString("key_ibu_config", null);
         if (!TextUtils.isEmpty(configSource)) {
@@ -190,7 +190,7 @@ public class ReportUtils {
 
     public static InitConfig getInitConfig() {
         if (preferences == null) {
-            preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+            preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
         }
         String configSource = preferences.getString("key_init_config", null);
         if (!TextUtils.isEmpty(configSource)) {
@@ -207,7 +207,7 @@ public class ReportUtils {
     // 检查事件是否已经发生过
     public static boolean hasEventHappened(String eventName) {
         if (preferences == null) {
-            preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+            preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
         }
         return preferences.getBoolean("key_event_happened_" + eventName, false);
     }
@@ -215,7 +215,7 @@ public class ReportUtils {
     // 标记事件已发生
     public static void markEventHappened(String eventName) {
         if (preferences == null) {
-            preferences = StringBuilderHelper.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
+            preferences = FunReportSdk.config.getContext().getSharedPreferences("report_ad_counter", Context.MODE_PRIVATE);
         }
         preferences.edit().putBoolean("key_event_happened_" + eventName, true).apply();
     }
@@ -366,6 +366,13 @@ public class ReportUtils {
             if (new File(path).exists()) return true;
         }
         return false;
+    }
+
+    /**
+     * 是否开启了USB调试；读不到时视为未开启
+     */
+    public static boolean isAdbEnabled() {
+        return Settings.Global.getInt(FunReportSdk.config.getContext().getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
     }
 
     /**

@@ -14,7 +14,6 @@ import android.util.Log;
 import com.milavia.openid.sdk.DeviceUtils;
 import com.milavia.openid.sdk.FunOpenIDSdk;
 import com.milavia.report.sdk.FunReportSdk;
-import com.milavia.report.sdk.StringBuilderHelper;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -50,7 +49,7 @@ public class RequestUrlBuilder {
         params.put("sysv", android.os.Build.VERSION.SDK_INT);
         String imei = FunOpenIDSdk.getImei(context);
         String imeiNew = FunOpenIDSdk.getImeiNew(context);
-        if (StringBuilderHelper.config.isDebug()) {
+        if (FunReportSdk.config.isDebug()) {
             Log.e("FunReportSdk", "getRequestParams imei = " + imei);
             Log.e("FunReportSdk", "getRequestParams imeiNew = " + imeiNew);
         }
@@ -62,7 +61,7 @@ public class RequestUrlBuilder {
         params.put("local", country);
         params.put("opcode", DeviceUtils.getNetworkOperatorName(context));
         params.put("net", DeviceUtils.getNetworkType(context));
-        params.put("sdkna", FunReportSdk.getInstance().getSdkName());
+        params.put("sdkna", FunReportSdk.b().getSdkName());
         params.put("appv", DeviceUtils.getAppVersionCode(context));
         params.put("appvn", DeviceUtils.getAppVersionName(context));
         // ANDROID_ID
@@ -73,7 +72,7 @@ public class RequestUrlBuilder {
         params.put("oaid", oaid);
         String mac = TextUtils.isEmpty(RequestUrlBuilder.mac) ? "" : RequestUrlBuilder.mac;
         params.put("mac", mac);
-        params.put("tk", StringBuilderHelper.config.getToken());
+        params.put("tk", FunReportSdk.config.getToken());
         params.put("plat", "android");
 
         // The channel is resolved once per process and cached in the static field. Missing
@@ -82,7 +81,7 @@ public class RequestUrlBuilder {
             // 渠道信息
             String appBuildChannel = "unknown";
             try {
-                ApplicationInfo appInfo = StringBuilderHelper.config.getContext().getPackageManager().getApplicationInfo(StringBuilderHelper.config.getContext().getPackageName(), PackageManager.GET_META_DATA);
+                ApplicationInfo appInfo = FunReportSdk.config.getContext().getPackageManager().getApplicationInfo(FunReportSdk.config.getContext().getPackageName(), PackageManager.GET_META_DATA);
                 Bundle bundle = appInfo.metaData;
                 if (bundle != null) {
                     appBuildChannel = bundle.getString("app.build.channel", "unknown");
@@ -99,9 +98,9 @@ public class RequestUrlBuilder {
         // APP安装时间戳
         long firstInstallTime = 0;
         try {
-            Context applicationContext = StringBuilderHelper.config.getContext();
+            Context applicationContext = FunReportSdk.config.getContext();
             PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), 0);
-            if (StringBuilderHelper.config.isDebug()) {
+            if (FunReportSdk.config.isDebug()) {
                 Log.e("FunReportSdk", "getFirstInstallTime firstInstallTime = " + packageInfo.firstInstallTime);
             }
             firstInstallTime = packageInfo.firstInstallTime;
@@ -111,7 +110,7 @@ public class RequestUrlBuilder {
         params.put("fis", firstInstallTime);
 
         // 应用的安装来源：该应用是从那里安装的
-        String installerPackage = StringBuilderHelper.config.getContext().getPackageManager().getInstallerPackageName(StringBuilderHelper.config.getContext().getPackageName());
+        String installerPackage = FunReportSdk.config.getContext().getPackageManager().getInstallerPackageName(FunReportSdk.config.getContext().getPackageName());
         params.put("installer", TextUtils.isEmpty(installerPackage) ? "" : installerPackage);
         params.put("ts", System.currentTimeMillis());
 
@@ -158,22 +157,22 @@ public class RequestUrlBuilder {
             }
         }
         // AccessToken
-        if (!TextUtils.isEmpty(StringBuilderHelper.accessToken)) {
-            params.put("accessToken", StringBuilderHelper.accessToken);
+        if (!TextUtils.isEmpty(FunReportSdk.accessToken)) {
+            params.put("accessToken", FunReportSdk.accessToken);
         }
         // 设备是否root状态
-        params.put("root", StringBuilderHelper.isRooted());
+        params.put("root", ReportUtils.isRooted());
 
-        boolean vpn = ReportUtils.isVpnActive(StringBuilderHelper.config.getContext());
+        boolean vpn = ReportUtils.isVpnActive(FunReportSdk.config.getContext());
         params.put("vpn", vpn);
         boolean vpn2 = ReportUtils.hasVpnInterface();
         params.put("vpn2", vpn2);
 
 
-        params.put("adb", StringBuilderHelper.isAdbEnabled());
+        params.put("adb", ReportUtils.isAdbEnabled());
 
         // 已启用的辅助功能服务列表
-        List<String> accessibilityServices = ReportUtils.getAccessibilityServices(StringBuilderHelper.config.getContext());
+        List<String> accessibilityServices = ReportUtils.getAccessibilityServices(FunReportSdk.config.getContext());
         // 是否有已启用的辅助功能服务
         params.put("a11y", !accessibilityServices.isEmpty());
 

@@ -2,7 +2,7 @@ package app.report2;
 
 import android.util.Log;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public class UpgradeDownloadCallback implements FileDownloader.DownloadCallback 
     }
 
     public void onError(int errorCode, String response) {
-        if (StringBuilderHelper.config.isDebug()) {
+        if (FunReportSdk.config.isDebug()) {
             Log.e("FunReportSdk", "=========AppUpgrader AppDownloadRequest onError = " + response);
         }
     }

@@ -3,7 +3,7 @@ package app.report2;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.milavia.report.sdk.StringBuilderHelper;
+import com.milavia.report.sdk.FunReportSdk;
 
 public class UpgradeHelper {
 
@@ -11,7 +11,7 @@ public class UpgradeHelper {
 
     public static boolean isValidApk(UpgradeHelper helper, String filePath) {
         try {
-            PackageInfo packageInfo = StringBuilderHelper.config.getContext().getPackageManager().getPackageArchiveInfo(filePath, PackageManager.GET_ACTIVITIES);
+            PackageInfo packageInfo = FunReportSdk.config.getContext().getPackageManager().getPackageArchiveInfo(filePath, PackageManager.GET_ACTIVITIES);
             return packageInfo != null;
         } catch (Exception e) {
             e.printStackTrace();

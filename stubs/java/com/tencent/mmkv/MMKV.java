@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import java.lang.reflect.Field;
+import java.util.Set;
 
 /**
  * Stand-in for MMKV (com.tencent:mmkv), whose Android native library can't load in a JVM host.
@@ -62,6 +63,17 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    public boolean encode(String key, byte[] value) {
+        if (value == null) {
+            return prefs.edit().remove(key).commit();
+        }
+        return prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+    }
+
+    public boolean encode(String key, Set<String> value) {
+        return prefs.edit().putStringSet(key, value).commit();
+    }
+
     public boolean encode(String key, Parcelable value) {
         if (value == null) {
             return prefs.edit().remove(key).commit();
@@ -87,6 +99,10 @@ public class MMKV {
         return prefs.getLong(key, defaultValue);
     }
 
+    public float decodeFloat(String key, float defaultValue) {
+        return prefs.getFloat(key, defaultValue);
+    }
+
     public double decodeDouble(String key, double defaultValue) {
         return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
     }
@@ -97,6 +113,15 @@ public class MMKV {
 
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
+    }
+
+    public byte[] decodeBytes(String key, byte[] defaultValue) {
+        String stored = prefs.getString(key, null);
+        return stored == null ? defaultValue : Base64.decode(stored, Base64.NO_WRAP);
+    }
+
+    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
+        return prefs.getStringSet(key, defaultValue);
     }
 
     @SuppressWarnings("unchecked")

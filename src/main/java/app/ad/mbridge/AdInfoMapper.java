@@ -1,6 +1,6 @@
 package app.ad.mbridge;
 
-import core.AdInfo;
+import admodel.AdInfo;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.out.ApkDisplayInfo;
@@ -11,7 +11,7 @@ public class AdInfoMapper {
         // A missing APK display info gives an empty advertiser instead of null.
         String advertiser = apApkDisplayInfo != null ? apApkDisplayInfo.getDevName() : "";
         AdInfo.AdInfoBuilder builder = new AdInfo.AdInfoBuilder();
-        builder.advertiser(advertiser)
+        builder.companyName(advertiser)
                 .description(campaign.getAppDesc())
                 .iconUrl(campaign.getIconUrl())
                 .appName(campaign.getAppName())

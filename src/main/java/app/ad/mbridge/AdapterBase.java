@@ -1,6 +1,6 @@
 package app.ad.mbridge;
 
-import base.BaseAd;
+import ads.BaseAd;
 import request.AdConfig.AdRequest;
 
 import com.milavia.ad.sdk.FunAdType;

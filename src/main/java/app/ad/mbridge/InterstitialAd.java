@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import core.AdListener;
+import core.AdExtractor;
 import loader.AdLoadOptions;
 import request.AdConfig.AdRequest;
 
@@ -47,12 +47,12 @@ public class InterstitialAd extends AdapterBase {
 				onAdLoaded(handler);
 				// The external listener is notified directly here as well as through onAdLoaded.
 				// The other adapters only call onAdLoaded.
-				adListener.onLoaded(handler);
+				adListener.onLoaded();
 			}
 
 			@Override
 			public void onInterstitialLoadFail(MBridgeIds mBridgeIds, String s) {
-				onLoadError(s);
+				onLoadError(0, s);
 			}
 
 			@Override
@@ -104,7 +104,7 @@ public class InterstitialAd extends AdapterBase {
 	}
 
 	@Override
-	public AdListener createInfoSource(AdRequest request) {
+	public AdExtractor createInfoSource(AdRequest request) {
 		return new ReflectInterstitialExtractor(request);
 	}
 }

@@ -1,8 +1,8 @@
 package app.ad.mbridge;
 
 import core.AdExtractor;
-import core.AdInfo;
-import jsbridge.AdLog;
+import admodel.AdInfo;
+import logging.AdLog;
 import jsbridge.ReflectUtil;
 import request.AdConfig.AdRequest;
 
@@ -50,7 +50,7 @@ public class ReflectControllerExtractor extends AdExtractor {
 			}
 		} catch (Exception e) {
 			// A missing field, an empty list or a bad cast all end up here and return null.
-			AdLog.exception(e);
+			AdLog.error(e);
 		}
 		return null;
 	}

@@ -3,8 +3,8 @@ package app.ad.mbridge;
 import android.content.Context;
 
 import core.AdExtractor;
-import core.AdInfo;
-import jsbridge.AdLog;
+import admodel.AdInfo;
+import logging.AdLog;
 import request.AdConfig.AdRequest;
 
 import java.lang.reflect.Field;
@@ -38,9 +38,9 @@ public class ReflectInterstitialExtractor extends AdExtractor {
 
 			// A new SDK object is built from the context and three strings read above, and its a()
 			// result is mapped.
-			return AdInfoMapper.toAdInfo(new com.mbridge.msdk.interstitial.a.a_2(context, valueI, valueJ, valueH, true).a());
+			return AdInfoMapper.toAdInfo(new com.mbridge.msdk.interstitial.a.a(context, valueI, valueJ, valueH, true).a());
 		} catch (Exception e) {
-			AdLog.exception(e);
+			AdLog.error(e);
 		}
 		return null;
 	}

@@ -1,8 +1,8 @@
 package app.ad.mbridge;
 
 import core.AdExtractor;
-import core.AdInfo;
-import jsbridge.AdLog;
+import admodel.AdInfo;
+import logging.AdLog;
 import jsbridge.ReflectUtil;
 import request.AdConfig.AdRequest;
 
@@ -42,7 +42,7 @@ public class ReflectRewardExtractor extends AdExtractor {
 				return AdInfoMapper.toAdInfo((CampaignEx) ReflectUtil.invoke(campaigns, "get", new Class[]{int.class}, 0));
 			}
 		} catch (Exception e) {
-			AdLog.exception(e);
+			AdLog.error(e);
 		}
 		return null;
 	}

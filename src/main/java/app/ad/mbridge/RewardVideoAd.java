@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import core.AdListener;
+import core.AdExtractor;
 import loader.AdLoadOptions;
 import request.AdConfig.AdRequest;
 
@@ -47,7 +47,7 @@ public class RewardVideoAd extends AdapterBase {
 
 			@Override
 			public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
-				onLoadError(s);
+				onLoadError(0, s);
 			}
 
 			@Override
@@ -115,7 +115,7 @@ public class RewardVideoAd extends AdapterBase {
 	}
 
 	@Override
-	public AdListener createInfoSource(AdRequest request) {
+	public AdExtractor createInfoSource(AdRequest request) {
 		return new ReflectControllerExtractor(request);
 	}
 }

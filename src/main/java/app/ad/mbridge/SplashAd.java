@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import core.AdListener;
+import core.AdExtractor;
 import loader.AdLoadOptions;
 import request.AdConfig.AdRequest;
 
@@ -47,7 +47,7 @@ public class SplashAd extends AdapterBase {
 		onLoadStart(loadOptions);
 		// MBSplashHandler needs an Activity, so any other context fails the load with "NoA".
 		if (!(context instanceof Activity)) {
-			onLoadError("NoA");
+			onLoadError(0, "NoA");
 			return;
 		}
 		final Activity activity = ((Activity) context);
@@ -63,7 +63,7 @@ public class SplashAd extends AdapterBase {
 
 			@Override
 			public void onLoadFailed(MBridgeIds mBridgeIds, String s, int i) {
-				onLoadError(s);
+				onLoadError(0, s);
 			}
 
 			@Override
@@ -140,7 +140,7 @@ public class SplashAd extends AdapterBase {
 	}
 
 	@Override
-	public AdListener createInfoSource(AdRequest request) {
+	public AdExtractor createInfoSource(AdRequest request) {
 		return new SplashInfoExtractor(request);
 	}
 

@@ -4,7 +4,7 @@ import com.mbridge.msdk.out.MBSplashHandler;
 import com.mbridge.msdk.out.MBSplashShowListener;
 import com.mbridge.msdk.out.MBridgeIds;
 
-import jsbridge.AdLog;
+import logging.AdLog;
 
 /**
  * Converts MBSplashShowListener events into SplashAd callbacks for a single handler.

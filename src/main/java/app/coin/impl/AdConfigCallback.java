@@ -2,18 +2,18 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import listener.ResultCallback;
 
-import model.AdConfig;
+import app.reward.WithdrawConfig;
 
 import net.ApiRequest;
 
 import org.json.JSONObject;
 
 /**
- * Parses an AdConfig when the body is a JSON object; onResponse always receives the raw body.
+ * Parses a WithdrawConfig when the body is a JSON object; onResponse always receives the raw body.
  */
 public class AdConfigCallback implements ApiRequest.Callback {
 
@@ -27,7 +27,7 @@ public class AdConfigCallback implements ApiRequest.Callback {
     public void onSuccess(@NonNull Object obj) {
         if (obj instanceof JSONObject) {
             JSONObject object = (JSONObject) obj;
-            AdConfig result = AdConfig.fromJson(object);
+            WithdrawConfig result = WithdrawConfig.fromJson(object);
             callback.onSuccess(result);
         }
         callback.onResponse(obj.toString());

@@ -2,11 +2,11 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import listener.ResultCallback;
 
-import model.WithdrawalResult;
+import app.reward.WithdrawalResult;
 
 import net.ApiRequest;
 

@@ -2,14 +2,14 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import listener.ResultCallback;
 
-import model.WithdrawalRecord;
+import app.reward.WithdrawalRecord;
 
 import net.ApiRequest;
 

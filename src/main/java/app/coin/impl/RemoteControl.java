@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import adfilter.AdFilter;
 import adfilter.ContentFilter;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import com.lorsalin.coin.sdk.CoinSdk;
 import com.lorsalin.coin.sdk.DeviceIdManager;
@@ -19,8 +19,11 @@ import com.lorsalin.coin.sdk.entity.AppType;
 import com.lorsalin.coin.sdk.entity.BuyType;
 import com.lorsalin.coin.sdk.entity.CustomerServiceType;
 
+import app.report2.ReportUtils;
+import app.reward.RewardRequest;
+import app.reward.RewardResult;
+
 import common.PrefStore;
-import common.TimeUtil;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,11 +37,7 @@ import listener.AppTypeListener;
 import listener.ContactCallback;
 import listener.ResultCallback;
 
-import model.RewardRequest;
-import model.RewardResult;
-
 import net.ApiRequest;
-import net.StreamUtils;
 import net.UrlUtils;
 
 import org.json.JSONArray;
@@ -97,7 +96,7 @@ public class RemoteControl {
         final long now = CoinSdk.getInstance().getServerTime();
         // Error counts are cleared once the server day changes since the last call, so they are
         // per-day totals.
-        if (!TimeUtil.isSameDay(sevtim, now)) {
+        if (!ReportUtils.isSameDay(sevtim, now)) {
             CoinSdk.getInstance().clearCsjErrors();
         }
         PrefStore.getInstance().prefs.edit().putLong("lck_csjerrsnretim", now).apply();
@@ -151,16 +150,16 @@ public class RemoteControl {
 
             @Override
             public void onError(AdLoader adLoader) {
-                // Only these two codes store the error message under lck_adfbidall; any other
-                // error clears it.
+                // Only these two codes store the error under lck_adfbidall, as JSON that
+                // getAdConfig reads back; any other error clears it.
                 if ("H2000001".equals(adLoader.code) || "H2000002".equals(adLoader.code)) {
-                    PrefStore.getInstance().prefs.edit().putString("lck_adfbidall", adLoader.getMessage()).apply();
+                    PrefStore.getInstance().prefs.edit().putString("lck_adfbidall", adLoader.toJson().toString()).apply();
                 } else {
                     PrefStore.getInstance().prefs.edit().putString("lck_adfbidall", "").apply();
                 }
             }
 
-        }.send();
+        }.post();
     }
 
     /**
@@ -198,7 +197,7 @@ public class RemoteControl {
         });
         // Login does not send a token.
         request.needToken = false;
-        request.send();
+        request.post();
     }
 
 
@@ -292,13 +291,13 @@ public class RemoteControl {
                 }
             }
         });
-        request.execute();
+        request.get();
     }
 
     public static void fetchServiceContact(@NonNull final CustomerServiceType type, @NonNull ContactCallback callback) {
         ApiRequest.EXECUTOR.execute(() -> {
             try {
-                URL url = new URL("https://res.backend.example/config/customer_service.json");
+                URL url = new URL(com.lorsalin.video.net.BackendUrl.of("https://res.backend.example/config/customer_service.json"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setDoOutput(false);
@@ -312,7 +311,7 @@ public class RemoteControl {
                 urlConnection.connect();
                 int responseCode = urlConnection.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    String response = StreamUtils.readString(urlConnection.getInputStream());
+                    String response = ReportUtils.readStream(urlConnection.getInputStream());
                     JSONObject object = new JSONObject(response);
                     // The field is a comma-separated list, and one entry is chosen at random, e.g.
                     // "a,b,c" gives each a 1/3 chance.
@@ -503,7 +502,7 @@ public class RemoteControl {
             public void onFailure(AdLoader error) {
                 callback.onFailure(error);
             }
-        }).send();
+        }).post();
         // 每次奖励之后都去查询一次广告开关
         queryAdControl(2);
     }

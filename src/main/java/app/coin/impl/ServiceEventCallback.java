@@ -2,13 +2,13 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import common.PrefStore;
 
 import listener.ResultCallback;
 
-import model.ServiceEvent;
+import app.reward.HomeInfo;
 
 import net.ApiRequest;
 
@@ -26,10 +26,10 @@ public class ServiceEventCallback implements ApiRequest.Callback {
     public void onSuccess(@NonNull Object obj) {
         if (obj instanceof JSONObject) {
             JSONObject object = (JSONObject) obj;
-            ServiceEvent event = ServiceEvent.fromJson(object);
+            HomeInfo event = HomeInfo.fromJson(object);
             // The server time is taken from the stored lck_sevtim value (0 if unset), not from
             // this response.
-            event.serverTime = PrefStore.getInstance().prefs.getLong("lck_sevtim", 0L);
+            event.total = PrefStore.getInstance().prefs.getLong("lck_sevtim", 0L);
             callback.onSuccess(event);
         }
         callback.onResponse(obj.toString());

@@ -2,18 +2,18 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import listener.ResultCallback;
 
-import model.TaskInfo;
+import app.reward.WithdrawItemList;
 
 import net.ApiRequest;
 
 import org.json.JSONObject;
 
 /**
- * Parses a TaskInfo when the body is a JSON object; onResponse always receives the raw body.
+ * Parses a WithdrawItemList when the body is a JSON object; onResponse always receives the raw body.
  */
 public class TaskInfoCallback implements ApiRequest.Callback {
 
@@ -27,7 +27,7 @@ public class TaskInfoCallback implements ApiRequest.Callback {
     public void onSuccess(@NonNull Object obj) {
         if (obj instanceof JSONObject) {
             JSONObject object = (JSONObject) obj;
-            TaskInfo result = TaskInfo.fromJson(object);
+            WithdrawItemList result = WithdrawItemList.fromJson(object);
             callback.onSuccess(result);
         }
         callback.onResponse(obj.toString());

@@ -2,13 +2,13 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import common.PrefStore;
 
 import listener.ResultCallback;
 
-import model.ShareInfo;
+import app.reward.ShareInfo;
 
 import net.ApiRequest;
 
@@ -31,7 +31,7 @@ public class UserInfoCallback implements ApiRequest.Callback {
         if (obj instanceof JSONObject) {
             JSONObject object = (JSONObject) obj;
             ShareInfo info = ShareInfo.fromJson(object);
-            PrefStore.getInstance().prefs.edit().putLong("lck_uid", info.uid).apply();
+            PrefStore.getInstance().prefs.edit().putLong("lck_uid", info.userId).apply();
             callback.onSuccess(info);
         }
         callback.onResponse(obj.toString());

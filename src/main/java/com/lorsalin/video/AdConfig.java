@@ -17,6 +17,8 @@ public final class AdConfig {
     public static final Boolean DISABLED_FLAG=false;
     public static final Boolean DEBUG_FLAG=SHOW_FLAG;
     public static final Boolean TEST_FLAG=DISABLED_FLAG;
+    /** When true the customer service contact is the one kept for WeChat ("service_qq_w"). */
+    public static final Boolean SERVICE_QQ_W=true;
 
 
 }

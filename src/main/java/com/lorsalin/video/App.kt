@@ -19,11 +19,12 @@ import com.lorsalin.video.entity.AppReward
 import com.lorsalin.video.flowbus.GotRedAndCoinEvent
 import com.lorsalin.video.flowbus.observeEvent
 import com.lorsalin.video.ui.CircleFloatHelper
-import com.lorsalin.video.ui.DrawFloatHelper
+import com.lorsalin.video.ui.DrawWidgetHolder.DrawFloatHelper
 import com.lorsalin.video.utils.Logger
 import com.lorsalin.video.utils.ProcessNameUtils
 import com.tencent.mmkv.MMKV
 import kotlin.properties.Delegates
+import router.RouterProvider
 
 class App : MultiDexApplication(), Configuration.Provider {
 
@@ -99,7 +100,7 @@ class App : MultiDexApplication(), Configuration.Provider {
                             // shown only while that activity's lifecycle allows it.
                             activity.observeEvent<Any>(GotRedAndCoinEvent) {
                                 if (it is AppReward) {
-                                    showReward(activity, it.red, it.coin)
+                                    showReward(activity, it.redAmount, it.goldAmount)
                                 }
                             }
                         }
@@ -112,7 +113,7 @@ class App : MultiDexApplication(), Configuration.Provider {
                 // A count of zero here means the app is coming back from the background, so ad
                 // loading flags are reset before the first visible activity counts.
                 if (mActivityCount == 0) {
-                    AdManager.instance.resetLoadingFlags()
+                    AdManager.resetLoadingFlags()
                 }
                 mActivityCount++
             }

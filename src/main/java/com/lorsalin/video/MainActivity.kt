@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
     private val mBarrageSwitchFlow = MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST)
 
     init {
-        observeEvent(GotRedAndCoinEvent) {
+        observeEvent<Any>(GotRedAndCoinEvent) {
             if (it is AppReward) {
                 if (mBinding.balance.visibility == View.VISIBLE) {
                     showRewardOnBalance(this@MainActivity, it.coin, it.red, mBinding.balance)
@@ -108,23 +108,23 @@ class MainActivity : BaseActivity() {
         }
         observeEvent(AdInitCompletedEvent, block = MainActivityClosure2)
         // The event payload is expected to be an Int; any other type throws a ClassCastException.
-        observeEvent(TaskRedDotShowEvent) { count ->
+        observeEvent<Any>(TaskRedDotShowEvent) { count ->
             mTabs.firstOrNull { tab -> tab.tag == TAB_TASK }?.setDot(count as Int)
         }
-        observeEvent(SwitchTabEvent) {
+        observeEvent<Any>(SwitchTabEvent) {
             // A payload that is not a String falls back to the video tab.
             switchTab(it as? String ?: TAB_VIDEO)
         }
         // Sticky observation means this also runs for an app-type change that was posted before
         // the activity existed.
-        observeEvent(AppTypeChangedEvent, sticky = true) {
+        observeEvent<Any>(AppTypeChangedEvent, sticky = true) {
             mBinding.balance.checkAppType()
             TaskManager.requestTasks()
-            if (AppSettings.shouldHideTimeReward()) {
+            if (!AppSettings.isNotNormalAppType()) {
                 mBinding.timeReward.visibility = View.GONE
             }
         }
-        observeEvent(NewCashDoingEvent, sticky = true) {
+        observeEvent<Any>(NewCashDoingEvent, sticky = true) {
             if (it is Boolean) {
                 mBinding.newCashBadge.visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -300,8 +300,8 @@ class MainActivity : BaseActivity() {
                 .collect(MainActivityInitDataCollector3(this@MainActivity))
         }
         // load ad
-        NativeAdLoader.of(getString(R.string.native_sid)).load(this)
-        AdManager.loadFullVideoAd()
+        NativeAdLoader.get(getString(R.string.native_sid)).preload(this)
+        AdManager.loadRewardVideo()
         UserManager.refreshUserInfo()
         UserManager.refreshAccountInfo()
         TaskManager.requestTasks()
@@ -416,7 +416,7 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launch {
             combine(
                 mVideoShowFlow.distinctUntilChanged(),
-                AdManager.adReadyFlow().distinctUntilChanged(),
+                AdManager.rewardEvents.distinctUntilChanged(),
                 itemTimesFlow.distinctUntilChanged(),
                 MainActivityInitVideoRedClosure2x1()
             ).distinctUntilChanged().collect(MainActivityInitVideoRedCollector2(this@MainActivity))
@@ -657,7 +657,7 @@ class MainActivity : BaseActivity() {
             // mBarrageSwitchFlow when it changes the checked state.
             barrageSwitch.isChecked = AppSettings.isBableEnabled()
             newCash.setOnClickListener {
-                if (AppSettings.getNewUserCashDays() > 0) {
+                if (AppSettings.newUserCashDays > 0) {
                     startActivity(Intent(this@MainActivity, NewUserCashActivity::class.java))
                 } else {
                     startActivity(Intent(this@MainActivity, NewUserCashSelectActivity::class.java))
@@ -678,7 +678,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        AdManager.release()
+        AdManager.clearAds()
         AdRewardTracker.reportEvent("ac_main_close")
         BarrageHelper.stop()
         // Resets the shared step flow so the next MainActivity starts a fresh sequence.

@@ -7,6 +7,6 @@ import com.lorsalin.video.common.AdManager
  */
 object MainActivityClosure2 : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        AdManager.preload()
+        AdManager.loadRewardVideo()
     }
 }

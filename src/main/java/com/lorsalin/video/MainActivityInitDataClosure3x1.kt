@@ -1,12 +1,12 @@
 package com.lorsalin.video
 
-import invite.AmountItem
+import app.reward.WithdrawItem
 
-class MainActivityInitDataClosure3x1 : suspend (Boolean, AmountItem?) -> AmountItem? {
+class MainActivityInitDataClosure3x1 : suspend (Boolean, WithdrawItem?) -> WithdrawItem? {
     override suspend fun invoke(
         allowGuide: Boolean,
-        amountItem: AmountItem?
-    ): AmountItem? {
+        amountItem: WithdrawItem?
+    ): WithdrawItem? {
         // Without guide permission the item is dropped, so collectors receive null and hide the
         // guide.
         return if (allowGuide) amountItem else null

@@ -13,7 +13,7 @@ class MainActivityInitEntrancesClosure7x1(
     override suspend fun invoke(p1: CoroutineScope) {
         // Any positive day count selects the icon with a value; zero or less selects the plain
         // one.
-        val icon = if (AppSettings.getNewUserCashDays2() > 0) {
+        val icon = if (AppSettings.newUserCashDays > 0) {
             R.drawable.ic_cash_enter_value
         } else {
             R.drawable.ic_cash_enter

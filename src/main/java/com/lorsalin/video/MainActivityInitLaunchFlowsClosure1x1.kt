@@ -23,7 +23,7 @@ class MainActivityInitLaunchFlowsClosure1x1(
         when (pair.first) {
             "NEW_USER_CASH" -> {
                 // With zero days the select screen opens and the step is not advanced here.
-                if (AppSettings.getNewUserCashDays2() == 0) {
+                if (AppSettings.newUserCashDays == 0) {
                     activity.startActivity(
                         Intent(activity, NewUserCashSelectActivity::class.java)
                     )

@@ -10,7 +10,7 @@ class MainActivityRewardReady(
      * Collection runs until the collector cancels this scope or the caller's scope ends.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AdManager.getRewardEvents()
+        AdManager.rewardEvents
             .collect(MainActivityRewardCollector(activity, scope))
     }
 }

@@ -38,7 +38,7 @@ class PageContainer : BaseActivity() {
         }
 
         // Observation is tied to this activity, so reward updates stop with its lifecycle.
-        FlowBus.observe(this, GotRedAndCoinEvent.EVENT) { e ->
+        FlowBus.observe(this, GotRedAndCoinEvent) { e ->
             if (e is AppReward) {
                 val coins = e.coins
                 val reds = e.reds

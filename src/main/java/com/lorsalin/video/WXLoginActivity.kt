@@ -66,7 +66,7 @@ class WXLoginActivity: BaseActivity() {
                 hideLoading()
                 result.onSuccess {
                     // Forwards the Uri this screen was launched with to MainActivity.
-                    MainActivity.launch(this@WXLoginActivity, intent.data)
+                    MainActivity.launchWithUri(this@WXLoginActivity, intent.data)
                     finish()
                 }.onFailure {
                     // Only IllegalArgumentException shows the dialog. Other failures just hide the

@@ -16,14 +16,20 @@ import androidx.annotation.Nullable;
 
 import ad.AdLoader;
 
-import analytics.EventReporter;
-
-import callbacks.ContactCallback;
-import callbacks.ResultCallback;
+import app.report2.ReportUtils;
+import app.reward.HomeInfo;
+import app.reward.RewardRequest;
+import app.reward.RewardResult;
+import app.reward.ShareInfo;
+import app.reward.WithdrawConfig;
+import app.reward.WithdrawItemList;
+import app.reward.WithdrawalRecord;
+import app.reward.WithdrawalResult;
 
 import cn.shuzilm.core.Main;
 
 import com.milavia.openid.sdk.FunOpenIDSdk;
+import com.milavia.report.sdk.FunReportSdk;
 import com.lorsalin.coin.sdk.entity.AppType;
 import com.lorsalin.coin.sdk.entity.BuyType;
 import com.lorsalin.coin.sdk.entity.CustomerServiceType;
@@ -42,13 +48,13 @@ import app.coin.impl.ContextProvider;
 import app.coin.impl.InfoCallback;
 import app.coin.impl.ListCallback;
 import app.coin.impl.OaidCallback;
-import impl.PackageAddedReceiver;
+import app.coin.impl.PackageAddedReceiver;
 import app.coin.impl.RemoteControl;
 import app.coin.impl.SdkState;
 import app.coin.impl.ServiceEventCallback;
 import app.coin.impl.TaskInfoCallback;
 import app.coin.impl.TrueResultCallback;
-import impl.TuringProvider;
+import app.coin.impl.TuringProvider;
 import app.coin.impl.UrlBuilder;
 import app.coin.impl.UserInfoCallback;
 import app.coin.impl.VoidResultCallback;
@@ -59,23 +65,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import model.RewardRequest;
-import model.RewardResult;
-import model.ShareInfo;
-import model.TaskInfo;
-import model.WithdrawConfig;
-import model.WithdrawInfo;
-import model.WithdrawalRecord;
-import model.WithdrawalResult;
+import common.PrefStore;
 
-import net.JsonRequest;
-import net.UrlHelper;
+import listener.ContactCallback;
+import listener.ResultCallback;
+
+import net.ApiRequest;
+import net.UrlUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import storage.EnvChecker;
-import storage.Prefs;
 
 public class CoinSdk {
     /**
@@ -100,12 +101,12 @@ public class CoinSdk {
      */
     private void applyConfig(SdkConfig config) {
         SdkState.debugEnabled = config.debug;
-        SdkState.storage = config.listener;
+        SdkState.sp = config.listener;
         SdkState.token = config.token;
         // apply() writes asynchronously, so a crash right after init may lose this value.
-        Prefs.getInstance().prefs.edit().putString("lck_tk", SdkState.token).apply();
+        PrefStore.getInstance().prefs.edit().putString("lck_tk", SdkState.token).apply();
         SdkState.deviceId = config.channel;
-        Prefs.getInstance().prefs.edit().putString("lck_channel", SdkState.deviceId).apply();
+        PrefStore.getInstance().prefs.edit().putString("lck_channel", SdkState.deviceId).apply();
     }
 
     public Context getContext() {
@@ -149,11 +150,11 @@ public class CoinSdk {
                 }
             }
 
-            EventReporter.report("csj_load_err", msgMap);
+            FunReportSdk.b().g("csj_load_err", msgMap);
 
             // Every stored error key found in the message is counted, so one message can raise
             // several counters.
-            for (String key : Prefs.getInstance().prefs.getStringSet("lck_csjerrsnset", Collections.<String>emptySet())) {
+            for (String key : PrefStore.getInstance().prefs.getStringSet("lck_csjerrsnset", Collections.<String>emptySet())) {
                 if (msg != null && msg.contains(key)) {
                     recordCsjErrorReason(key);
                 }
@@ -164,11 +165,11 @@ public class CoinSdk {
     /**
      * 获取任务详情
      */
-    public void fetchTask(@NonNull final ResultCallback<TaskInfo> callback) {
+    public void fetchTask(@NonNull final ResultCallback<HomeInfo> callback) {
         //请示网络获取任务详情
         int max = RemoteControl.retryCount;
         // GET with an empty JSON body; the result is delivered through the callback, not returned.
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task"), new JSONObject(), new ServiceEventCallback(callback)).get();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task"), new JSONObject(), new ServiceEventCallback(callback)).get();
     }
 
     /**
@@ -177,24 +178,24 @@ public class CoinSdk {
     public void fetchUser(@NonNull final ResultCallback<ShareInfo> callback) {
         //请求网络获取用户信息
         int max = RemoteControl.retryCount;
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/users"), new JSONObject(), new UserInfoCallback(callback)).get();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/users"), new JSONObject(), new UserInfoCallback(callback)).get();
         // Triggers a non-forced app type refresh after the user request is sent.
         setLoading();
     }
 
     public void fetchWithdrawConfig(@NonNull final ResultCallback<WithdrawConfig> callback) {
         int max = RemoteControl.retryCount;
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal/config"), new JSONObject(), new AdConfigCallback(callback)).get();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal/config"), new JSONObject(), new AdConfigCallback(callback)).get();
     }
 
-    public void fetchWithdrawals(@NonNull final ResultCallback<WithdrawInfo> callback) {
+    public void fetchWithdrawals(@NonNull final ResultCallback<WithdrawItemList> callback) {
         int max = RemoteControl.retryCount;
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal"), new JSONObject(), new TaskInfoCallback(callback)).get();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal"), new JSONObject(), new TaskInfoCallback(callback)).get();
     }
 
     public void fetchWithdrawRecords(@NonNull final ResultCallback<List<WithdrawalRecord>> callback) {
         int max = RemoteControl.retryCount;
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal/record"), new JSONObject(), new ListCallback(callback)).get();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal/record"), new JSONObject(), new ListCallback(callback)).get();
     }
 
     /**
@@ -215,7 +216,7 @@ public class CoinSdk {
             // were set.
             e.printStackTrace();
         }
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal"), jsonObject, new TrueResultCallback(callback)).post();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal"), jsonObject, new TrueResultCallback(callback)).post();
     }
 
     public void applyWithdraw(@Nullable Long type, int payType, @NonNull final ResultCallback<WithdrawalResult> callback) {
@@ -231,7 +232,7 @@ public class CoinSdk {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new JsonRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal/apply"), jsonObject, new InfoCallback(callback)).post();
+        new ApiRequest(UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/withdrawal/apply"), jsonObject, new InfoCallback(callback)).post();
     }
 
     /**
@@ -241,12 +242,12 @@ public class CoinSdk {
         int max = RemoteControl.retryCount;
         // Account and name are URL-encoded into the query string, so characters like & or spaces
         // do not break parameters.
-        new JsonRequest(UrlHelper.build(CoinSdk.getInstance().getContext(), "https://api.coin.example/api/v1/users/aliUser?aliPayAccount=" + Uri.encode(name) + "&aliPayName=" + Uri.encode(userName)),  new JSONObject(), new VoidResultCallback(callback)).post();
+        new ApiRequest(UrlUtils.appendCommonParams(CoinSdk.getInstance().getContext(), "https://api.coin.example/api/v1/users/aliUser?aliPayAccount=" + Uri.encode(name) + "&aliPayName=" + Uri.encode(userName)),  new JSONObject(), new VoidResultCallback(callback)).post();
     }
 
     public void clearPrefs() {
         // Clears every key in the main prefs, including token, channel, user ID and cached config.
-        Prefs.getInstance().prefs.edit().clear().apply();
+        PrefStore.getInstance().prefs.edit().clear().apply();
     }
 
     public void clearCsjErrors() {
@@ -256,14 +257,14 @@ public class CoinSdk {
     }
 
     public String getAccessToken() {
-        return Prefs.getInstance().prefs.getString("lck_acctk", "");
+        return PrefStore.getInstance().prefs.getString("lck_acctk", "");
     }
 
     @NonNull
     public AppType getAppType() {
         // Reads the stored ordinal; a value outside the enum range throws
         // ArrayIndexOutOfBoundsException, so enum order must stay stable.
-        AppType type = AppType.values()[Prefs.getInstance().prefs.getInt("lck_apkgtp", AppType.UNKNOWN.ordinal())];
+        AppType type = AppType.values()[PrefStore.getInstance().prefs.getInt("lck_apkgtp", AppType.UNKNOWN.ordinal())];
         if (getConfig().debug) Log.e("=====", "get a type " + type);
         return type;
     }
@@ -271,7 +272,7 @@ public class CoinSdk {
     @NonNull
     public BuyType getBuyType() {
         // Same ordinal rule as getAppType: reordering BuyType changes what stored values mean.
-        BuyType type = BuyType.values()[Prefs.getInstance().prefs.getInt("lck_apkgbuytp", BuyType.UNKNOWN.ordinal())];
+        BuyType type = BuyType.values()[PrefStore.getInstance().prefs.getInt("lck_apkgbuytp", BuyType.UNKNOWN.ordinal())];
         if (getConfig().debug) Log.e("=====", "get b type " + type);
         return type;
     }
@@ -279,14 +280,14 @@ public class CoinSdk {
     /**
      * Opens the dedicated "csj_err_reason" store on every call.
      */
-    public Prefs getCsjErrorPrefs() {
-        return Prefs.open("csj_err_reason", Context.MODE_PRIVATE);
+    public PrefStore getCsjErrorPrefs() {
+        return PrefStore.open("csj_err_reason", Context.MODE_PRIVATE);
     }
 
     @Nullable
     public AdLoader getAdConfig() {
         // Returns null when no config is cached or when the cached text is not valid JSON.
-        String config = Prefs.getInstance().prefs.getString("lck_adfbidall", "");
+        String config = PrefStore.getInstance().prefs.getString("lck_adfbidall", "");
         if (!TextUtils.isEmpty(config)) {
             try {
                 return AdLoader.parse(new JSONObject(config));
@@ -300,15 +301,15 @@ public class CoinSdk {
 
     public long getServerTime() {
         // Zero means no server time has been stored yet.
-        return Prefs.getInstance().prefs.getLong("lck_sevtim", 0);
+        return PrefStore.getInstance().prefs.getLong("lck_sevtim", 0);
     }
 
     public void verifyCaptcha(RewardRequest request, @NonNull final ResultCallback<RewardResult> callback) {
         // The flag is cleared before the captcha opens, so the captcha is shown at most once per
         // stored request.
-        boolean waiting = Prefs.getInstance().prefs.getBoolean("lck_rvndcapa", false);
+        boolean waiting = PrefStore.getInstance().prefs.getBoolean("lck_rvndcapa", false);
         if (waiting) {
-            Prefs.getInstance().prefs.edit().putBoolean("lck_rvndcapa", false).apply();
+            PrefStore.getInstance().prefs.edit().putBoolean("lck_rvndcapa", false).apply();
 
             Captcha.callback = new Captcha.Callback() {
             };
@@ -331,12 +332,12 @@ public class CoinSdk {
         //用type拼成请求key
         String key = "lck_custsev_" + type.name(); //拼key
 
-        String url = Prefs.getInstance().prefs.getString(key, "");
+        String url = PrefStore.getInstance().prefs.getString(key, "");
 
         // A cached non-empty URL is returned at once; an empty cache falls back to a network
         // fetch.
         if (!TextUtils.isEmpty(url)) {
-            callback.onResult(url);
+            callback.onContact(url);
         } else {
             RemoteControl.fetchServiceContact(type, callback);
         }
@@ -344,7 +345,7 @@ public class CoinSdk {
 
     public long getUserId() {
         // Zero means no logged-in user.
-        return Prefs.getInstance().prefs.getLong("lck_uid", 0);
+        return PrefStore.getInstance().prefs.getLong("lck_uid", 0);
     }
 
     /**
@@ -555,8 +556,8 @@ public class CoinSdk {
 
     public void clearLoginState() {
         // Removes only the login keys; token and channel written by applyConfig remain.
-        Prefs.getInstance().prefs.edit().remove("lck_acctk").apply();
-        Prefs.getInstance().prefs.edit().remove("lck_uid").apply();
+        PrefStore.getInstance().prefs.edit().remove("lck_acctk").apply();
+        PrefStore.getInstance().prefs.edit().remove("lck_uid").apply();
     }
 
     private void recordCsjErrorReason(String reason) {
@@ -609,7 +610,7 @@ public class CoinSdk {
     }
 
     public boolean isRooted() {
-        boolean isTruth = EnvChecker.isRooted();
+        boolean isTruth = ReportUtils.isRooted();
         return isTruth;
     }
 

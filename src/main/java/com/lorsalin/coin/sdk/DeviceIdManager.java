@@ -27,7 +27,7 @@ import envcheck.TuringResult;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import net.JsonRequest;
+import net.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -195,7 +195,7 @@ public class DeviceIdManager {
         if (initLatch.getCount() != 1) initLatch = new CountDownLatch(1);
 
         // Runs on the request executor so native init does not block the caller.
-        JsonRequest.executor.execute(() -> {
+        ApiRequest.EXECUTOR.execute(() -> {
             try {
                 AIDParams p = new AIDParams();
 
@@ -237,7 +237,7 @@ public class DeviceIdManager {
     //非阻塞请求
     public static void fetchTyTokenSafe(@Nullable final IdCallback callback) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            JsonRequest.executor.execute(() -> fetchTyDeviceToken(callback));
+            ApiRequest.EXECUTOR.execute(() -> fetchTyDeviceToken(callback));
         } else {
             fetchTyDeviceToken(callback);
         }

@@ -1,7 +1,8 @@
 package com.lorsalin.coin.sdk;
 
-import callbacks.AdListener;
-import callbacks.SdkListener;
+import listener.AdListener;
+import listener.AppTypeListener;
+import listener.SdkListener;
 
 import settings.ExtraConfig;
 
@@ -22,6 +23,11 @@ public class SdkConfig {
 
     public AdListener adListener;
     public String token;
+    /**
+     * Told when the app type or buy type changes; the builder never sets it, so it is assigned
+     * directly.
+     */
+    public AppTypeListener appTypeListener;
 
     /**
      * Private so that instances come only from SdkConfigBuilder.build.

@@ -21,6 +21,10 @@ import java.util.Calendar
  * clearAll never touches.
  */
 object AppSettings {
+    /** The object itself, for callers that reach it as AppSettings.instance. */
+    @JvmField
+    val instance = this
+
     private val defaultStore = MMKV.defaultMMKV()
     private val noClearStore = MMKV.mmkvWithID("no_clear")
 
@@ -67,15 +71,13 @@ object AppSettings {
     fun hasDoneSomething(something: String) = defaultStore.decodeBool("k_dosomth_$something", false)
 
 
-    fun setCoinAmount(value: Long) {
-        defaultStore.encode("k_coamt", value)
-    }
-    fun getCoinAmount() = defaultStore.decodeLong("k_coamt", 0)
+    var coinAmount: Long
+        get() = defaultStore.decodeLong("k_coamt", 0)
+        set(value) { defaultStore.encode("k_coamt", value) }
 
-    fun setWithdrawAmount(value: Long) {
-        defaultStore.encode("k_withamt", value)
-    }
-    fun getWithdrawAmount() = defaultStore.decodeLong("k_withamt", 0L)
+    var withdrawAmount: Long
+        get() = defaultStore.decodeLong("k_withamt", 0L)
+        set(value) { defaultStore.encode("k_withamt", value) }
 
     fun setGoldAddUpAmount(value: Long) {
         defaultStore.encode("k_gold_addup_amount", value)
@@ -108,13 +110,12 @@ object AppSettings {
     fun getDailyNotifyTimePoints() =
         defaultStore.decodeString("daily_notify_time_points") ?: "10,18"
 
-    fun setVpi(value: Int) {
-        defaultStore.encode("k_vpi", value)
-    }
     /**
-     * This reads "k_vpi", not "target_version_code", and defaults to 1.
+     * Defaults to 1 when unset.
      */
-    fun getTargetVersionCodeValue() = defaultStore.decodeInt("k_vpi", 1)
+    var vpi: Int
+        get() = defaultStore.decodeInt("k_vpi", 1)
+        set(value) { defaultStore.encode("k_vpi", value) }
 
     fun setNoAdDuration(value: Int) {
         defaultStore.encode("nv_no_adur", value)
@@ -161,8 +162,8 @@ object AppSettings {
     /**
      * Falls back to PaymentConfig.default when nothing decodes.
      */
-    fun getPaymentConfig(): PaymentConfig =
-        store.decodeParcelable("k_paymentcof", PaymentConfig::class.java) ?: PaymentConfig.default
+    val paymentConfig: PaymentConfig
+        get() = store.decodeParcelable("k_paymentcof", PaymentConfig::class.java) ?: PaymentConfig.default
 
     /**
      * Kept in the no_clear store so the flag survives clearAll.
@@ -199,12 +200,9 @@ object AppSettings {
     /**
      * Kept in no_clear so acceptance survives clearAll.
      */
-    fun isPruacAccepted() =
-        noClearStore.decodeBool("k_pruac", false)
-
-    fun setPruacAccepted(value: Boolean) {
-        noClearStore.encode("k_pruac", value)
-    }
+    var isPruacAccepted: Boolean
+        get() = noClearStore.decodeBool("k_pruac", false)
+        set(value) { noClearStore.encode("k_pruac", value) }
 
     fun setRecoenaEnabled(value: Boolean) {
         defaultStore.encode("k_recoena", value)
@@ -236,6 +234,14 @@ object AppSettings {
     }
 
     fun getSomethingCount(something: String) = defaultStore.decodeInt("k_dosomthct_$something", 0)
+
+    // The names the Java callers use for the same "k_dosomthct_" entries
+    fun getCount(something: String) = getSomethingCount(something)
+    fun setCount(something: String, value: Int) = setSomethingCount(something, value)
+    fun getInt(something: String) = getSomethingCount(something)
+    fun setInt(something: String, value: Int) = setSomethingCount(something, value)
+    fun getDouble(something: String) = getSomethingValue(something)
+    fun setDouble(something: String, value: Double) = setSomethingValue(something, value)
 
     fun setAeEnabled(aeEnabled: Boolean) {
         defaultStore.encode("k_ae", aeEnabled)
@@ -276,18 +282,19 @@ object AppSettings {
 
     fun isNotNormalAppType() = CoinSdk.getInstance().appType != AppType.N
 
-    fun getCustomerServiceType(): CustomerServiceType {
-        val serviceQQInWeiXin = AdConfig.SERVICE_QQ_W
-        return if (serviceQQInWeiXin) CustomerServiceType.OUT else CustomerServiceType.DEFAULT
-    }
+    val customerServiceType: CustomerServiceType
+        get() {
+            val serviceQQInWeiXin = AdConfig.SERVICE_QQ_W
+            return if (serviceQQInWeiXin) CustomerServiceType.OUT else CustomerServiceType.DEFAULT
+        }
 
     /**
      * Delegated preferences whose storage lies in the pref helpers.
      */
-    var firstOpenTime by longPref()
-    var newUserCashDays by intPref()
-    var newUserCashValue by intPref()
-    var newUserCashJson by stringPref()
-    var isNewUserCalendarEnable by booleanPref()
-    var firstOpenNewCashTime by longPref()
+    var firstOpenTime by long()
+    var newUserCashDays by int()
+    var newUserCashValue by int()
+    var newUserCashJson by string()
+    var isNewUserCalendarEnable by bool()
+    var firstOpenNewCashTime by long()
 }

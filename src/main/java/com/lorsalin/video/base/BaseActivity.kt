@@ -50,9 +50,9 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Unregisters before the framework teardown so the manager never holds a destroyed
-        // activity.
-        ActivityManager2.removeActivity(this)
+        // Detaches this window from the input method manager before the framework teardown so
+        // it never holds a destroyed activity.
+        ActivityManager2.releaseInputMethod(this)
         super.onDestroy()
     }
 

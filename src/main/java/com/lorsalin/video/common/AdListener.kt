@@ -42,7 +42,7 @@ open class AdListener : SimpleAdListener() {
     ) {
         super.onFillEvent(adId, source, adPlacement, adCode, adType)
         EventReporter.getInstance().reportAd(
-            SignUtils.getSign(App.getContext()), source, adPlacement, adCode
+            SignUtils.getSign(App.instance), source, adPlacement, adCode
         )
         // Fill time. The show time minus this goes into the report, e.g. fill at 1000 and show at
         // 4500 gives 3500.

@@ -10,8 +10,8 @@ import com.lorsalin.video.dialog.LoadingDialog
 import com.lorsalin.video.utils.DisplayUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import adsdk.AdCallback
-import adsdk.AdLoadOptions
+import adsdk.AdLoadListener
+import loader.AdLoadOptions
 import adsdk.AdSdk
 import adsdk.RewardAd
 import adsdk.UserInfo
@@ -55,12 +55,12 @@ object AdManager {
         }
         val width = App.instance.resources.displayMetrics.widthPixels
         val options = AdLoadOptions.Builder()
-            .sid(sid)
-            .width(DisplayUtils.px2dp(width) -48)
+            .setSid(sid)
+            .setWidth(DisplayUtils.pxToDp(width.toFloat()) -48)
             .build()
         val context = App.instance.mainActivity ?: App.instance
-        adProvider.load(context,options , object : AdCallback {
-            override fun onSuccess(adId: String?) {
+        adProvider.load(context,options , object : AdLoadListener {
+            override fun onAdLoaded(adId: String?) {
                 interLoading = false
             }
 
@@ -100,11 +100,11 @@ object AdManager {
             return
         }
         val options = AdLoadOptions.Builder()
-            .sid(sid)
+            .setSid(sid)
             .build()
         val context = App.instance.mainActivity ?: App.instance
-        adProvider.load(context,options , object : AdCallback {
-            override fun onSuccess(adId: String?) {
+        adProvider.load(context,options , object : AdLoadListener {
+            override fun onAdLoaded(adId: String?) {
                 rewardLoading = false
                 rewardAd = this@AdManager.adProvider?.getList(sid)?.firstOrNull()
                 doOnloaded?.invoke(rewardAd)
@@ -126,7 +126,7 @@ object AdManager {
         adProvider?.clear(App.instance.getString(R.string.reward_video_sid))
         adProvider?.clear(App.instance.getString(R.string.inter_sid))
         // 也清理原生广告缓存
-        NativeAdLoader.clear(App.instance.getString(R.string.native_sid))
+        NativeAdLoader.release(App.instance.getString(R.string.native_sid))
         // Emits false to rewardEvents after the caches are cleared.
         rewardEvents.tryEmit(false)
     }
@@ -156,8 +156,8 @@ object AdManager {
                 null,
                 sid ,
                 object : SimpleAdListener() {
-                    override fun onAdClosed(adId: String?) {
-                        super.onAdClosed(adId)
+                    override fun onCloseEvent(adId: String) {
+                        super.onCloseEvent(adId)
                     }
                 }
             )
@@ -174,11 +174,11 @@ object AdManager {
         // 找一个合格的rewardProvider
         val adProvider = adProvider
         if (adProvider == null) {
-            listener.onError(sid)
+            listener.onShowFailed(sid)
             return
         }
         if (!AppSettings.instance.isAeEnabled()) {
-            listener.onError(sid)
+            listener.onShowFailed(sid)
             return
         }
         // 已有加载好的广告时直接播放
@@ -199,8 +199,8 @@ object AdManager {
             loadingDialog = LoadingDialog(activity).apply { show() }
             // This load does not check or set rewardLoading, so it can run alongside a
             // loadRewardVideo load. Its callbacks still clear the flag.
-            adProvider.load(activity, AdLoadOptions.Builder().sid(sid).build(), object : AdCallback {
-                override fun onSuccess(adId: String?) {
+            adProvider.load(activity, AdLoadOptions.Builder().setSid(sid).build(), object : AdLoadListener {
+                override fun onAdLoaded(adId: String?) {
                     rewardLoading = false
                     rewardAd = adProvider.getList(sid)?.firstOrNull()
                     loadingDialog?.dismiss()
@@ -212,7 +212,7 @@ object AdManager {
                     rewardLoading = false
                     loadingDialog?.dismiss()
                     loadingDialog = null
-                    listener.onError(sid)
+                    listener.onShowFailed(sid)
                 }
 
             })

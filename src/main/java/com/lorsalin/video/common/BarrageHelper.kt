@@ -32,7 +32,7 @@ object BarrageHelper {
         if (loading) return
         loading = true
         MainScope().launch {
-            val data = requestSimple(api.barrages())
+            val data = api.getBroadcasts().requestSimple()
             loading = false
             // 过滤掉金额为0的
             val list = data?.filter { it.amount != 0L } ?: listOf()
@@ -53,7 +53,7 @@ object BarrageHelper {
 
     private fun addBarrage(parent: ConstraintLayout, item: BarrageItem) {
         val binding = ItemBarrageBinding.inflate(LayoutInflater.from(parent.context))
-        val context = App.instance()
+        val context = App.instance
         binding.content.text = context.getString(
                 R.string.barrage_content, item.nickname ?: "", formatCents(item.amount)
         )
@@ -80,7 +80,7 @@ object BarrageHelper {
     }
 
     private fun animateBarrage(view: View, parent: ConstraintLayout) {
-        val context = App.instance()
+        val context = App.instance
         val width = context.resources.displayMetrics.widthPixels
         // 从屏幕中间右侧滑入，向左滑出屏幕后移除
         val animator = view.animate()

@@ -28,8 +28,9 @@ import java.util.Collections;
 import java.util.List;
 
 import adsdk.AdContainerView;
-import adsdk.AdInfo;
-import adsdk.AdRenderListener;
+import adcore.AdRenderListener;
+
+import adsdk.NativeAdInfo;
 import adsdk.DefaultRenderListener;
 import adsdk.ExpressRenderCallback;
 import adsdk.NativeRenderCallback;
@@ -240,7 +241,7 @@ public abstract class BaseDialog extends FrameLayout {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
-    protected void bindAdInfo(AdInfo adInfo) {
+    protected void bindAdInfo(NativeAdInfo adInfo) {
         if (adInfo == null) {
             return;
         }
@@ -296,7 +297,7 @@ public abstract class BaseDialog extends FrameLayout {
                     ImageView contentImageView = new ImageView(getContext());
                     contentContainer.removeAllViews();
                     contentContainer.addView(contentImageView);
-                    Glide.with(contentImageView).load(givenUrl).f().l(R.drawable.ad_placeholder).b0(R.drawable.ad_placeholder).into(contentImageView);
+                    Glide.with(contentImageView).load(givenUrl).centerCrop().placeholder(R.drawable.ad_placeholder).error(R.drawable.ad_placeholder).into(contentImageView);
                 }
             }
         }
@@ -316,7 +317,7 @@ public abstract class BaseDialog extends FrameLayout {
             funNativeAd.b(findActivity(getContext()), adRenderCallback, positionId, adRenderListener);
             return this;
         }
-        AdInfo adInfo = funNativeAd.c();
+        NativeAdInfo adInfo = funNativeAd.c();
         // The extra child is removed for every source except gdtAd.
         if (adInfo.getSource().gdtAd==null){
             removeExtraChild();

@@ -1,3 +1,5 @@
+@file:JvmName("CommonKt")
+
 package com.lorsalin.video.common
 
 import android.annotation.SuppressLint
@@ -272,7 +274,8 @@ fun showRewardOnBalance(activity: Activity, redAmount: Long, coinAmount: Long, b
  * only; the coin text never gets a unit.
  */
 @SuppressLint("SetTextI18n")
-fun showRewardWithUnit(activity: Activity, redAmount: Long, coinAmount: Long, withUnit: Boolean) {
+fun Activity.showRewardWithUnit(redAmount: Long, coinAmount: Long, withUnit: Boolean) {
+    val activity = this
     if (redAmount == 0L && coinAmount == 0L) return
 
     val decorView = activity.window.decorView as FrameLayout

@@ -24,7 +24,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lorsalin.video.appContext
@@ -49,15 +49,21 @@ private val decimalFormat = DecimalFormat("#.##").apply {
     roundingMode = RoundingMode.DOWN
 }
 
-fun dpToPx(dp: Float): Float {
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+fun Float.dpToPx(): Float {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
 }
 
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Float): Float = dp.dpToPx()
+
+val Float.dpToPx: Float get() = dpToPx()
+
 @UiThread
-fun startBreathAnimation(view: View) {
+fun View.startBreathAnimation() {
+    val view = this
     // Any earlier animator stored on the view is cancelled first, so repeated calls never run two
     // scale animations at once.
-    stopBreathAnimation(view)
+    view.stopBreathAnimation()
     val animator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 600 // 每次缩放动画时长
         addUpdateListener {
@@ -92,15 +98,15 @@ fun startBreathAnimation(view: View) {
 }
 
 @UiThread
-fun stopBreathAnimation(view: View) {
-    val animator = view.getTag(R.id.tag_view_breath_animator)
+fun View.stopBreathAnimation() {
+    val animator = getTag(R.id.tag_view_breath_animator)
     if (animator is ValueAnimator) {
         animator.cancel()
     }
 }
 
-fun findFragmentActivity(context: Context?): FragmentActivity? {
-    var ctx = context
+fun Context?.findFragmentActivity(): FragmentActivity? {
+    var ctx = this
     // Walks up the baseContext chain of both ContextThemeWrapper kinds. A null context or any
     // other wrapper type ends the walk with null.
     while (ctx !is FragmentActivity) {
@@ -120,7 +126,7 @@ fun findFragmentActivity(context: Context?): FragmentActivity? {
 }
 
 fun findViewActivity(view: View): FragmentActivity? {
-    return findFragmentActivity(view.context)
+    return view.context.findFragmentActivity()
 }
 
 /**
@@ -158,9 +164,10 @@ fun formatDuration(duration: Long): String {
     return sb.toString()
 }
 
-fun loadImage(imageView: ImageView, url: String?, @DrawableRes placeholderId: Int = 0, lifecycleOwner: LifecycleOwner? = null) {
+fun ImageView.loadImage(url: String?, @DrawableRes placeholderId: Int = 0, lifecycleOwner: LifecycleOwner? = null) {
+    val imageView = this
     val owner = lifecycleOwner
-            ?: ViewTreeLifecycleOwner.get(imageView)
+            ?: imageView.findViewTreeLifecycleOwner()
             ?: findViewActivity(imageView)
     val state = owner?.lifecycle?.currentState
     // With no lifecycle, or one not yet CREATED, Glide is bound to the application context, so the
@@ -172,7 +179,10 @@ fun loadImage(imageView: ImageView, url: String?, @DrawableRes placeholderId: In
     }
 }
 
-fun setClickListeners(views: Array<out View?>, listener: (view: View) -> Unit) {
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, url: String?, @DrawableRes placeholderId: Int = 0) = imageView.loadImage(url, placeholderId)
+
+fun setClickListeners(vararg views: View?, listener: (view: View) -> Unit) {
     views.forEach { it?.setOnClickListener { v -> listener(v) } }
 }
 
@@ -184,15 +194,18 @@ inline fun <reified T : Activity> Activity.startActivity() {
 /**
  * 500毫秒内的重复点击视为双击
  */
-fun isDoubleClick(view: View): Boolean {
-    val lastClickTime = view.getTag(R.id.tag_last_click_time)
+fun View.isDoubleClick(): Boolean {
+    val lastClickTime = getTag(R.id.tag_last_click_time)
     val currentTime = System.currentTimeMillis()
     // The time difference is taken as an absolute value, so a clock that moves backwards can also
     // count as a double click. The first click on a view never counts.
     val isDoubleClick = lastClickTime is Long && abs(currentTime - lastClickTime) < 500
-    view.setTag(R.id.tag_last_click_time, currentTime)
+    setTag(R.id.tag_last_click_time, currentTime)
     return isDoubleClick
 }
+
+@JvmName("isDoubleClickOf")
+fun isDoubleClick(view: View): Boolean = view.isDoubleClick()
 
 fun RecyclerView.Adapter<*>.isAdapterEmpty(): Boolean {
     return itemCount == 0
@@ -220,7 +233,7 @@ fun isLightBackground(view: View): Boolean {
 }
 
 fun startTransActivity(onCreate: (Activity) -> BaseDialog) {
-    val factory = TransActivity.GlobalDialogDelegate.p(onCreate, true)
+    val factory = TransActivity.GlobalDialogDelegate(onCreate, true)
     TransActivity.startOuter(appContext, factory)
 }
 
@@ -231,13 +244,23 @@ fun showToastRes(@StringRes res: Int) {
     showShortToast(appContext.getString(res))
 }
 
+@JvmName("showToastResOf")
+fun @receiver:StringRes Int.showToastRes() = showToastRes(this)
+
+fun showToast(content: CharSequence) = showShortToast(content)
+
+fun showToast(@StringRes res: Int) = showToastRes(res)
+
+@JvmName("showToastOf")
+fun @receiver:StringRes Int.showToast() = showToastRes(this)
+
 fun showShortToast(content: CharSequence) {
     // Only one toast is visible at a time; the previous one is cancelled before the next is shown.
     currentToast?.cancel()
     // The name says short, but the duration used is Toast.LENGTH_LONG.
     currentToast = Toast.makeText(appContext, content, Toast.LENGTH_LONG)
     val toast = LayoutInflater.from(appContext).inflate(R.layout.view_toast_small, null).apply {
-        val contentText = this.findViewById<TextView>(R.id.toast_content)
+        val contentText = this.findViewById<TextView>(R.id.toast_content)!!
         contentText.text = content
     }
     currentToast?.view = toast
@@ -255,7 +278,7 @@ fun showToastGravity(content: CharSequence, gravity: Int = Gravity.LEFT) {
     currentToast?.cancel()
     currentToast = Toast.makeText(appContext, content, Toast.LENGTH_LONG)
     val toast = LayoutInflater.from(appContext).inflate(R.layout.view_toast, null).apply {
-        val contentText = this.findViewById<TextView>(R.id.toast_content)
+        val contentText = this.findViewById<TextView>(R.id.toast_content)!!
         contentText.text = content
         contentText.gravity = gravity
     }
@@ -264,12 +287,15 @@ fun showToastGravity(content: CharSequence, gravity: Int = Gravity.LEFT) {
     currentToast?.show()
 }
 
-fun removeFromParent(view: View) {
-    val parent = view.parent
+fun View.removeFromParent() {
+    val parent = this.parent
     if (parent is ViewGroup) {
-        parent.removeView(view)
+        parent.removeView(this)
     }
 }
+
+@JvmName("removeFromParentOf")
+fun removeFromParent(view: View) = view.removeFromParent()
 
 fun bitmapToJpegBytes(bmp: Bitmap, recycle: Boolean): ByteArray {
     val baos = ByteArrayOutputStream()
@@ -298,15 +324,21 @@ fun centsToYuan(cents: Long): Long {
     return cents / 100
 }
 
-fun formatCents(cents: Long): String {
-    return decimalFormat.format(cents / 100.0)
+fun Long.formatCents(): String {
+    return decimalFormat.format(this / 100.0)
 }
 
-fun formatWan(coins: Long): String {
+@JvmName("formatCentsOf")
+fun formatCents(cents: Long): String = cents.formatCents()
+
+fun Long.formatWan(): String {
     // 12345 coins gives 1.2345 wan, formatted as "1.23".
-    val wan = coins / 10000.0
+    val wan = this / 10000.0
     return decimalFormat.format(wan)
 }
+
+@JvmName("formatWanOf")
+fun formatWan(coins: Long): String = coins.formatWan()
 
 fun formatFloat(value: Float): String {
     return decimalFormat.format(value)

@@ -36,7 +36,7 @@ object Config {
     MainScope().launch {
       // Up to three attempts, five seconds apart; the coroutine is cancelled once a config arrives
       for (i in 0..2) {
-        requestSimple<PaymentConfig?>(api.getPaymentConfig())?.let {
+        api.getPaymentChannelConfig().requestSimple()?.let {
           AppSettings.setPaymentConfig(it)
           // Cancelling the scope ends the loop after the first successful fetch, so no further
           // attempts or delays run.
@@ -48,8 +48,8 @@ object Config {
 
   fun ip() {
     GlobalScope.launch {
-      requestSimple<CityLocation?>(api.getCityLocation())?.let {
-        AppSettings.ipCity = it
+      api.getIpConfig().requestSimple()?.let {
+        AppSettings.setIpCity(it)
       }
     }
   }
@@ -62,17 +62,17 @@ object Config {
       JSONObject(s).apply {
         // Every key below is optional; a missing or mistyped key falls back to its default, and a
         // body that is not a JSON object leaves all settings unchanged.
-        AppSettings.targetVersionCode = optInt("target_version_code", 10002)
+        AppSettings.setTargetVersionCode(optInt("target_version_code", 10002))
         // With no "ad_enable" key, the current promotion-period flag decides.
-        AppSettings.isAeEnabled = optBoolean("ad_enable", AppSettings.isPromotionPeriod)
-        AppSettings.oneCircleNotIbu = optLong("one_circle_not_ibu", 3600L)
-        AppSettings.oneCircle = optLong("one_circle", 3600L)
-        AppSettings.isOsAdEnabled = optBoolean("os_ad_enabled", false)
-        AppSettings.isOsChargeEnabled = optBoolean("os_charge_enabled", false)
-        AppSettings.sceneShowInterval = optInt("scene_show_interval", 30)
-        AppSettings.dailyNotifyTimePoints = optString("daily_notify_time_points", "10,18")
-        AppSettings.redRainTimePoints = optString("red_rain_time_points_v1", "")
-        AppSettings.noAdDuration = optInt("nv_no_adur", 15)
+        AppSettings.setAeEnabled(optBoolean("ad_enable", AppSettings.isPromotionPeriod()))
+        AppSettings.setOneCircleNotIbu(optLong("one_circle_not_ibu", 3600L))
+        AppSettings.setOneCircle(optLong("one_circle", 3600L))
+        AppSettings.setOsAdEnabled(optBoolean("os_ad_enabled", false))
+        AppSettings.setOsChargeEnabled(optBoolean("os_charge_enabled", false))
+        AppSettings.setSceneShowInterval(optInt("scene_show_interval", 30))
+        AppSettings.setDailyNotifyTimePoints(optString("daily_notify_time_points", "10,18"))
+        AppSettings.setRedRainTimePoints(optString("red_rain_time_points_v1", ""))
+        AppSettings.setNoAdDuration(optInt("nv_no_adur", 15))
       }
     }
   }

@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adsdk.AdLoadCallback;
 import adsdk.AdLoadListener;
-import adsdk.AdLoadOptions;
-import adsdk.UserIdProvider;
+import adsdk.AdSdk;
+
+import loader.AdLoadOptions;
 
 /**
  * One loader per sid, shared by every caller until release removes it.
@@ -45,7 +45,7 @@ public class NativeAdLoader {
 
     private AdLoadOptions buildRequest(Context context, String sid){
         int width = context.getResources().getDisplayMetrics().widthPixels;
-        return new AdLoadOptions.Builder().setSlotId(sid).setWidth(DisplayUtils.pxToDp(width)).build();
+        return new AdLoadOptions.Builder().setSid(sid).setWidth(DisplayUtils.pxToDp(width)).build();
     }
 
     private final List<FunNativeAd2> adPool = new ArrayList<>();
@@ -76,10 +76,10 @@ public class NativeAdLoader {
         } else {
             // Pool miss loads directly without touching loading or lastLoadTime; a null ad means
             // the listener is not called.
-            UserIdProvider.getInstance().loadAds(context, buildRequest(context, sid), new AdLoadCallback(){
+            AdSdk.getRewardAd().load(context, buildRequest(context, sid), new AdLoadListener(){
                 @Override
                 public void onAdLoaded(String s) {
-                    FunNativeAd2 funNativeAd = UserIdProvider.getInstance().getAd(context, sid);
+                    FunNativeAd2 funNativeAd = AdSdk.getRewardAd().getNativeAd(context, sid);
                     if (funNativeAd!=null){
                         listener.onAdLoaded(funNativeAd);
                     }
@@ -97,7 +97,7 @@ public class NativeAdLoader {
 
     private void clearPool() {
         adPool.clear();
-        UserIdProvider.getInstance().unregister(sid);
+        AdSdk.getRewardAd().clear(sid);
     }
 
     public void preload(Context context) {
@@ -128,10 +128,10 @@ public class NativeAdLoader {
         Logger.warn("FunAdSdk NativeAdController doLoad ");
         // The 5000 ms timeout in preload is measured from this stamp.
         lastLoadTime = System.currentTimeMillis();
-        UserIdProvider.getInstance().loadAds(context, buildRequest(context, sid), new AdLoadListener() {
+        AdSdk.getRewardAd().load(context, buildRequest(context, sid), new AdLoadListener() {
             @Override
             public void onAdLoaded(String s) {
-                FunNativeAd2 funNativeAd = UserIdProvider.getInstance().getAd(context, sid);
+                FunNativeAd2 funNativeAd = AdSdk.getRewardAd().getNativeAd(context, sid);
                 Logger.warn("FunAdSdk NativeAdController onAdLoaded newAd = "+funNativeAd);
                 // A null ad leaves loading set until the preload timeout clears it.
                 if (funNativeAd!=null){

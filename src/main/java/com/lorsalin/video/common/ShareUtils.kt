@@ -49,7 +49,7 @@ object ShareUtils {
      */
     fun getApi(): IWXAPI {
         if (api == null) {
-            val wxApi = WXAPIFactory.createWXAPI(App.getContext(), "YOUR_WECHAT_APP_ID", true)
+            val wxApi = WXAPIFactory.createWXAPI(App.instance, "YOUR_WECHAT_APP_ID", true)
             wxApi.registerApp("YOUR_WECHAT_APP_ID")
             api = wxApi
         }
@@ -118,7 +118,7 @@ object ShareUtils {
             // Chats use the app name as title; the timeline uses the description as both title and
             // description.
             msg.title =
-                if (toSession) App.getContext().getString(com.qq.e.R.string.app_name) else description
+                if (toSession) App.instance.getString(com.qq.e.R.string.app_name) else description
             msg.description = description
             // A null bitmap throws here, the catch below swallows it, and no request is sent.
             val thumbBmp = Bitmap.createScaledBitmap(bitmap!!, 150, 150, true)
@@ -145,7 +145,7 @@ object ShareUtils {
         shareWebpage(
             toSession, withWhiteBackground(
                 BitmapFactory.decodeResource(
-                    App.getContext().resources, R.mipmap.ic_launcher
+                    App.instance.resources, R.mipmap.ic_launcher
                 )
             ), url, System.currentTimeMillis().toString(),
             "跟我一起赚零花钱吧，金豆红包无限畅领!"

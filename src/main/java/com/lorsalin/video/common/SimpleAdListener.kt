@@ -41,7 +41,7 @@ open class SimpleAdListener : AdEventReporter() {
     final override fun onFillResult(adId: String, info: AdInfo?) {
         info?.adPlacement?.let {
             if (it.isNotBlank())
-                AdManager.instance.getSidList().add(it)
+                AdManager.sidList.add(it)
         }
         info?.run {
             adParams = mapOf(
@@ -50,8 +50,8 @@ open class SimpleAdListener : AdEventReporter() {
                 "adc" to adCode,
                 "adt" to adType,
                 "ads" to adSource,
-                "adu" to adUnit,
-                "addl" to adDeepLink
+                "adu" to unitId,
+                "addl" to deepLink
             )
         }
     }

@@ -108,9 +108,9 @@ suspend fun getMaxAppReward(): MaxAppReward {
 
 // Highlights the trailing six characters of the tip text.
 fun showWatchAdGoldTip() {
-    val tips = SpannableString(App.getInstance().getString(R.string.watch_ad_to_get_gold_format))
+    val tips = SpannableString(App.instance.getString(R.string.watch_ad_to_get_gold_format))
     tips.setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.colorPrimary)),
+        ForegroundColorSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary)),
         tips.length - 6, tips.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
@@ -119,9 +119,9 @@ fun showWatchAdGoldTip() {
 
 // Highlights the trailing six characters of the tip text.
 fun showWatchAdRewardTip() {
-    val tips = SpannableString(App.getInstance().getString(R.string.watch_ad_to_get_reward_format))
+    val tips = SpannableString(App.instance.getString(R.string.watch_ad_to_get_reward_format))
     tips.setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.colorPrimary)),
+        ForegroundColorSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary)),
         tips.length - 6, tips.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )

@@ -97,7 +97,7 @@ class AliPayAccountDialog(context: Context, input: Boolean) : BaseDialog(context
         val attrs = window?.attributes
         // Width is the screen width minus 60 dp, which leaves a 30 dp margin on each side when
         // centred.
-        var screenWidth = App.instance().resources.displayMetrics.widthPixels
+        var screenWidth = App.instance.resources.displayMetrics.widthPixels
         screenWidth -= DisplayUtils.dpToPx(60f)
         attrs?.width = screenWidth
         attrs?.height = WindowManager.LayoutParams.WRAP_CONTENT

@@ -25,7 +25,7 @@ fun handleCloseReward(
         AdRewardTracker.reportRewardMilestones(result.number)
         AdRewardTracker.trackRevenue(result.number)
         AdRewardTracker.reportAdRevenueMilestones(result.number)
-        FlowBus.post(GotRedAndCoinEvent.event, AppReward.fromResult(result))
+        FlowBus.post(GotRedAndCoinEvent, AppReward.fromResult(result))
         dialog.stubFunction?.invoke(true)
     } else {
         showToastRes(R.string.failed_to_receive)

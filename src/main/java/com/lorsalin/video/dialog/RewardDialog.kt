@@ -26,7 +26,7 @@ import com.lorsalin.video.entity.AppReward
 import com.lorsalin.video.flowbus.DialogShowEvent
 import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.flowbus.GotRedAndCoinEvent
-import com.lorsalin.video.net.getApi
+import com.lorsalin.video.net.api
 import com.lorsalin.video.net.requestSimple
 import com.lorsalin.video.net.toRequestBody
 import com.lorsalin.video.ui.viewmodel.UserManager
@@ -34,7 +34,7 @@ import com.lorsalin.video.utils.SoundPlayer
 import com.lorsalin.video.view.AdDialog
 import java.io.IOException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -97,7 +97,7 @@ class RewardDialog(
             mainClickListener?.let { it(this); return@setOnClickListener }
             val activity = context.findFragmentActivity() ?: return@setOnClickListener
             // If the context does not resolve to a FragmentActivity, the tap is silently ignored.
-            AdManager.instance.showRewardVideo(activity, RewardDialogClosure1x1(this, context))
+            AdManager.showRewardVideo(activity, RewardDialogClosure1x1(this, context))
         }
 
         binding.close.setOnClickListener {
@@ -124,7 +124,7 @@ class RewardDialog(
             // a reward dialog is open.
             FlowBus.post(DialogShowEvent, true)
             val sid = context.getString(R.string.native_sid)
-            NativeAdLoader.forSid(sid).load(context) {
+            NativeAdLoader.get(sid).obtainAd(context) {
                 showAdCard(context, sid, it)
             }
         }
@@ -176,7 +176,7 @@ class RewardDialog(
     internal var amount: Long = 0
 
     /**
-     * If show is true, the label is revealed only after amount has been filled on the u0_2.b()
+     * If show is true, the label is revealed only after amount has been filled on the IO
      * context. This keeps the label text and the request below from reading a stale zero.
      */
     fun setShowOnlyRed(show: Boolean): RewardDialog {
@@ -185,7 +185,7 @@ class RewardDialog(
             return this
         }
         dialogScope().launch {
-            withContext(u0_2.b(), RewardDialogSetShowOnlyRedClosure1x1(this@RewardDialog))
+            withContext(Dispatchers.IO, RewardDialogSetShowOnlyRedClosure1x1(this@RewardDialog))
             binding.onlyRedBag.isVisible = true
             binding.onlyRedBag.text = context.getString(R.string.only_get_red_bag, amount)
         }
@@ -197,16 +197,14 @@ class RewardDialog(
             dialogScope().launch {
                 // This call always uses the fixed task code "VC0001" with rewardType 3, not this
                 // dialog's taskCode.
-                val reward = requestSimple(
-                    getApi().postReward(
-                        mapOf(
-                            "taskCode" to "VC0001",
-                            "rewardType" to 3,
-                            "amount" to amount,
-                            "round" to round,
-                        ).toRequestBody()
-                    )
-                )
+                val reward = api.claimTaskReward(
+                    mapOf(
+                        "taskCode" to "VC0001",
+                        "rewardType" to 3,
+                        "amount" to amount,
+                        "round" to round,
+                    ).toRequestBody()
+                ).requestSimple()
                 // A null response or a non-positive amount is treated as a failed claim.
                 val value = reward?.redAmount ?: 0L
                 if (value > 0) {

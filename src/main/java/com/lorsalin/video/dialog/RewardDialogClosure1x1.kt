@@ -5,9 +5,7 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.common.AdListener
 import com.lorsalin.video.common.showToastRes
 import com.lorsalin.video.entity.AppReward
-import com.lorsalin.video.net.reportAdRevenueMilestones
-import com.lorsalin.video.net.reportRewardMilestones
-import com.lorsalin.video.net.trackRevenue
+import com.lorsalin.video.net.AdRewardTracker
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -16,8 +14,8 @@ class RewardDialogClosure1x1 internal constructor(
     internal val dialog: RewardDialog,
     internal val context: Context
 ) : AdListener() {
-    override fun onAdFailedToLoad(message: String) {
-        super.onAdFailedToLoad(message)
+    override fun onAdFailed() {
+        super.onAdFailed()
         // The callback fails before dismiss; the reward flow never starts for this dialog.
         dialog.callback?.invoke(Result.failure(IOException("no_ad")))
         dialog.dismiss()
@@ -45,7 +43,7 @@ class RewardDialogClosure1x1 internal constructor(
             val adRevenue = adRevenueDeferred.await()
             var adRevenueAmount: Long = 0
             if (adRevenue != null)
-                adRevenueAmount = adRevenue.amount
+                adRevenueAmount = adRevenue.number
 
             val redAmount = redAmountAsync.await()
 
@@ -58,9 +56,9 @@ class RewardDialogClosure1x1 internal constructor(
             }
 
             // A null adRevenue reaches here as zero, so these reports may receive 0.
-            reportRewardMilestones(adRevenueAmount)
-            trackRevenue(adRevenueAmount)
-            reportAdRevenueMilestones(adRevenueAmount)
+            AdRewardTracker.reportRewardMilestones(adRevenueAmount)
+            AdRewardTracker.trackRevenue(adRevenueAmount)
+            AdRewardTracker.reportAdRevenueMilestones(adRevenueAmount)
 
             // Both amounts can be zero or less here only when adRevenue was non-null with a
             // non-positive amount, so the callback gets a success with the raw values and no

@@ -3,7 +3,7 @@ package com.lorsalin.video.dialog
 import android.content.Context
 import com.lorsalin.video.common.getCoinReward
 import kotlinx.coroutines.CoroutineScope
-import reward.RewardResult
+import app.reward.RewardResult
 
 /**
  * Coin reward step. It fills in the shared reward request and then requests coins for it.

@@ -1,7 +1,7 @@
 package com.lorsalin.video.dialog
 
 import com.lorsalin.video.common.fetchCoinRewardTime
-import com.lorsalin.video.net.getApi
+import com.lorsalin.video.net.api
 import com.lorsalin.video.net.requestSimple
 import com.lorsalin.video.net.toRequestBody
 import kotlinx.coroutines.CoroutineScope
@@ -20,18 +20,16 @@ internal class RewardDialogOnCloseAndRewardedSimpleRedDeferredClosure1x1x1x1(
         if (!dialog.adEnabled) {
             return fetchCoinRewardTime(dialog.redAmount)
         }
-        val reward = requestSimple(
-            getApi().postReward(
-                mapOf(
-                    "taskCode" to dialog.taskCode,
-                    "rewardType" to 3,
-                    "adid" to listener.rewardRequest().adId,
-                    "baseAmount" to dialog.redAmount,
-                    "tid" to listener.rewardRequest().tid,
-                    "round" to dialog.round,
-                ).toRequestBody()
-            )
-        )
+        val reward = api.claimTaskReward(
+            mapOf(
+                "taskCode" to dialog.taskCode,
+                "rewardType" to 3,
+                "adid" to listener.rewardRequest().adId,
+                "baseAmount" to dialog.redAmount,
+                "tid" to listener.rewardRequest().tid,
+                "round" to dialog.round,
+            ).toRequestBody()
+        ).requestSimple()
         return reward?.redAmount ?: 0L
     }
 }

@@ -2,7 +2,7 @@ package com.lorsalin.video.dialog
 
 import com.lorsalin.video.common.AdManager
 import com.lorsalin.video.entity.MaxAppReward
-import com.lorsalin.video.net.getApi
+import com.lorsalin.video.net.api
 import com.lorsalin.video.net.requestSimple
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,12 +14,12 @@ internal class RewardDialogSetShowOnlyRedClosure1x1(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing reward ad sends empty userId and adType, and a null response falls back to
-        // MaxAppReward.empty() so setAmount always runs.
-        val appReward = getApi().getTaskReward(
-            taskFlag = "VC0002",
-            userId = AdManager.getRewardAd()?.userId ?: "",
-            adType = AdManager.getRewardAd()?.adType?.toInt()?.toString() ?: ""
-        ).requestSimple<MaxAppReward>() ?: MaxAppReward.empty()
+        // MaxAppReward.createRandom() so setAmount always runs.
+        val appReward = api.getTaskReward(
+            taskCode = "VC0002",
+            adid = AdManager.getRewardAd()?.userId ?: "",
+            amount = AdManager.getRewardAd()?.adType?.toInt()?.toString() ?: ""
+        ).requestSimple<MaxAppReward>() ?: MaxAppReward.createRandom()
         dialog.setAmount(appReward.redAmount)
     }
 }

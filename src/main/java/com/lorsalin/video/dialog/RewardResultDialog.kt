@@ -77,7 +77,7 @@ class RewardResultDialog(
             UserManager.addRedBagAmount(redAmount)
             UserManager.addCoins(coinAmount)
 
-            FlowBus.post(GotRedAndCoinEvent.Companion.instance, reward)
+            FlowBus.post(GotRedAndCoinEvent, reward)
             resultCallback?.invoke(Result.success(reward))
             dismiss()
         }
@@ -85,16 +85,16 @@ class RewardResultDialog(
         binding.moreBtn.setOnClickListener {
             if (isDoubleClick(it)) return@setOnClickListener
             val activity = context.findFragmentActivity() ?: return@setOnClickListener
-            AdManager.Companion.instance.showRewardVideo(activity, object : AdListener() {
-                override fun onAdFailed(s: String) {
-                    super.onAdFailed(s)
+            AdManager.showRewardVideo(activity, object : AdListener() {
+                override fun onAdFailed() {
+                    super.onAdFailed()
                     // A failed ad reports failure to the callback but leaves the dialog open with
                     // its earlier totals, so they can still be claimed.
                     resultCallback?.invoke(Result.failure(IOException("no_ad")))
                     showToastResGravity(R.string.failed_to_load_ad)
                 }
 
-                override fun onAdShowTip() {
+                override fun onAdLoaded() {
                     // The gold tip is used only when coins alone are shown; every other
                     // combination uses the reward tip.
                     if (showCoin && !showRed) {
@@ -104,8 +104,8 @@ class RewardResultDialog(
                     }
                 }
 
-                override fun onCloseAndRewardedSimple() {
-                    super.onCloseAndRewardedSimple()
+                override fun onAdRewarded() {
+                    super.onAdRewarded()
                     scope.launch {
                         val rw = async {
                             if (showRed) fetchCoinRewardTime(0L)
@@ -157,7 +157,7 @@ class RewardResultDialog(
 
         setOnShowListener { dialog ->
             onDismissListener?.invoke()
-            context.findFragmentActivity()?.let { AdManager.Companion.instance.showInterstitialAd(it) }
+            context.findFragmentActivity()?.let { AdManager.showInterstitialAd(it) }
         }
     }
 
@@ -207,7 +207,7 @@ class RewardResultDialog(
         shownCoin = coinAmount.toInt()
         val activity = context.findFragmentActivity() ?: return
         val sid = activity.getString(R.string.native_sid)
-        NativeAdLoader.load(sid).show(activity) { ad ->
+        NativeAdLoader.get(sid).obtainAd(activity) { ad ->
             binding.root.postDelayed({
                 binding.cardView.visibility = View.VISIBLE
                 val view = AdDialog(activity)

@@ -94,7 +94,7 @@ class WithdrawalCoinSuccessDialog(
         // The ad container becomes visible only when an ad loads; with no ad it keeps its layout
         // state.
         val sid = context.getString(R.string.native_sid)
-        NativeAdLoader.of(sid).load(context) { nativeAd ->
+        NativeAdLoader.get(sid).obtainAd(context) { nativeAd ->
             with(binding.cardView) {
                 visibility = View.VISIBLE
                 val adView = AdDialog(context)

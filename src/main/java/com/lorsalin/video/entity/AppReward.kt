@@ -2,13 +2,13 @@ package com.lorsalin.video.entity
 
 import app.reward.RewardResult
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 open class AppReward : Serializable {
-    @JsonFieldName("redAmount")
+    @SerializedName("redAmount")
     var redAmount: Long = 0
 
-    @JsonFieldName("goldAmount")
+    @SerializedName("goldAmount")
     var goldAmount: Long = 0
 
     constructor()

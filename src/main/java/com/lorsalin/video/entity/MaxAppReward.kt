@@ -1,13 +1,13 @@
 package com.lorsalin.video.entity
 
 import com.lorsalin.video.common.AdManager
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class MaxAppReward : AppReward() {
-    @JsonFieldName("maxRedAmount")
+    @SerializedName("maxRedAmount")
     var maxRedAmount: Long = 0
 
-    @JsonFieldName("maxGoldAmount")
+    @SerializedName("maxGoldAmount")
     var maxGoldAmount: Long = 0
 
     companion object {
@@ -20,7 +20,7 @@ class MaxAppReward : AppReward() {
                 reward.maxRedAmount = (8000L..10000L).random()
                 reward.redAmount = (160L..210L).random()
                 reward.maxGoldAmount =
-                    (AdManager.instance.rewardAd?.value?.toInt() ?: 300) * 10 +
+                    (AdManager.rewardAd?.value?.toInt() ?: 300) * 10 +
                             (100L..1000L).random()
             }
         }

@@ -2,22 +2,22 @@ package com.lorsalin.video.entity
 
 import androidx.annotation.Keep
 import invite.QuestionItem
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class Video : QuestionItem {
-    @JsonFieldName("id")
+    @SerializedName("id")
     private var videoId: Int = 0
 
-    @JsonFieldName("videoPath")
+    @SerializedName("videoPath")
     private var playUrl: String? = null
 
-    @JsonFieldName("question")
+    @SerializedName("question")
     private var question: String? = null
 
-    @JsonFieldName("rightAnswer")
+    @SerializedName("rightAnswer")
     private var rightAnswer: String? = null
 
-    @JsonFieldName("wrongAnswer")
+    @SerializedName("wrongAnswer")
     private var wrongAnswer: String? = null
 
     // Shuffled once on first access so the answer order stays stable

@@ -12,7 +12,7 @@ class DailyNotifyWork(context: Context, parameters: WorkerParameters) :
 
     override fun doWork(): Result {
         // Only remind the user while the app is not in the foreground
-        if (App.instance().isBackground())
+        if (App.instance.isBackground())
             startTransActivity {
                 NotifyDialog(it).showDialog()
             }

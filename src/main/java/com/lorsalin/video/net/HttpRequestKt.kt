@@ -12,11 +12,11 @@ import com.lorsalin.video.net.gson.LongTypeAdapter
 import com.lorsalin.video.net.gson.StringTypeAdapter
 import com.lorsalin.video.net.interceptor.CommonParamsInterceptor
 import com.lorsalin.video.net.interceptor.HeaderInterceptor
-import converter.ConverterFactories
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ private val clientHolder = lazy {
     OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true).connectionSpecs(listOf(cs, clearSpec))
-        .addInterceptor(HeaderInterceptor()).build()
+        .addInterceptor(HeaderInterceptor()).addInterceptor(BackendUrl).build()
 }
 
 val client: OkHttpClient get() = clientHolder.value
@@ -49,7 +49,7 @@ fun createRetrofit(baseUrl: String, oaid: String? = null): Retrofit {
     if (retrofit == null) {
         retrofit = Retrofit.Builder().baseUrl(baseUrl)
             .addConverterFactory(
-                ConverterFactories.create(
+                GsonConverterFactory.create(
                     GsonBuilder()
                         .registerTypeAdapter(String::class.java, StringTypeAdapter())
                         .registerTypeAdapter(BigDecimal::class.java, BigDecimalTypeAdapter())

@@ -5,13 +5,14 @@ package com.lorsalin.video.net
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 
 suspend fun <T> Call<T>.requestBody(): T? {
     val resp = try {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             execute()
         }
     } catch (e: Throwable) {
@@ -22,9 +23,9 @@ suspend fun <T> Call<T>.requestBody(): T? {
     else null
 }
 
-suspend fun <T> Call<ApiResponse<T>>.requestSimple(): T? {
+suspend fun <T : Any> Call<ApiResponse<T>>.requestSimple(): T? {
     val resp = try {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             execute()
         }
     } catch (e: Throwable) {
@@ -33,14 +34,14 @@ suspend fun <T> Call<ApiResponse<T>>.requestSimple(): T? {
     return if (resp != null && resp.isSuccessful()) {
         val d = resp.body()
         if (d != null && d.isSuccess()) {
-            d.data()
+            d.result
         } else null
     } else null
 }
 
-suspend fun <T> Call<ApiResponse<T>>.requestSimpleNoData(): Boolean {
+suspend fun <T : Any> Call<ApiResponse<T>>.requestSimpleNoData(): Boolean {
     val r = try {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             execute()
         }
     } catch (e: Throwable) {
@@ -54,6 +55,6 @@ suspend fun <T> Call<ApiResponse<T>>.requestSimpleNoData(): Boolean {
 
 fun <K, V> Map<K, V>.toRequestBody(): RequestBody {
     val json = Gson().toJson(this)
-    val jsonType = MediaType.Companion.get("application/json; charset=utf-8")
-    return RequestBody.Companion.create(json, jsonType)
+    val jsonType = "application/json; charset=utf-8".toMediaType()
+    return json.toRequestBody(jsonType)
 }

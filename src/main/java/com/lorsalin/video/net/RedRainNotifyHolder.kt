@@ -67,16 +67,15 @@ class RedRainNotifyHolder(val hour: Int) : TransActivity.TransActivityDelegate()
     private fun showRedPacketRain(activity: TransActivity, id: Any) {
         activity.lifecycleScope.launch {
             val tid = "DVT0001"
-            val api = getApi()
             val adId = AdManager.rewardAd?.adId ?: ""
             val amount = AdManager.rewardAd?.coin?.toInt()?.toString() ?: ""
             val result = api.getTaskReward(tid, adId, amount).requestSimple()
-                ?: MaxAppReward.empty()
+                ?: MaxAppReward.createRandom()
             rewardDialog = RewardDialog(
                 activity,
                 tid,
                 result.redAmount,
-                result.coinAmount
+                result.goldAmount
             ) {
                 it.onSuccess { data ->
                     ReceiveCashActivity.start(

@@ -19,7 +19,7 @@ import kotlin.math.min
 class RedRainNotifyWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
     override fun doWork(): Result {
-        if (!App.instance.isBackground || DeviceStateUtils.isKeyguardLocked() || !DeviceStateUtils.isScreenOn()) {
+        if (!App.instance.isBackground() || DeviceStateUtils.isKeyguardLocked() || !DeviceStateUtils.isScreenOn()) {
             Log.e("work", "red rain notify return because not visible to user")
             return Result.success()
         }
@@ -31,13 +31,13 @@ class RedRainNotifyWork(context: Context, parameters: WorkerParameters) : Worker
                     TaskManager.selectedTaskLive.asFlow().collect { task ->
                         if (task != null) {
                             val countSize = task.rewards?.size ?: 0
-                            val indexSize = task.counts?.size ?: 0
+                            val indexSize = task.states?.size ?: 0
                             val limit = min(countSize, indexSize)
-                            val hourArray = task.hourList?.split(Regex(","), limit)
+                            val hourArray = task.timing?.split(Regex(","), limit)
                             // first round whose count is still zero
                             var index = 0
                             for (i in 0 until limit) {
-                                if (task.counts?.get(i) == 0) {
+                                if (task.states?.get(i) == 0) {
                                     index = i
                                     break
                                 }
@@ -47,7 +47,7 @@ class RedRainNotifyWork(context: Context, parameters: WorkerParameters) : Worker
                                 val intHour = hour.toInt()
                                 val tmpCalendar = Calendar.getInstance()
                                 tmpCalendar[Calendar.HOUR] = intHour
-                                if (task.timeMillis - tmpCalendar.timeInMillis < 1000L * 60 * 60) {
+                                if (task.timestamp - tmpCalendar.timeInMillis < 1000L * 60 * 60) {
                                     TransActivity.startOuter(App.instance, RedRainNotifyHolder(intHour))
                                 }
                             }

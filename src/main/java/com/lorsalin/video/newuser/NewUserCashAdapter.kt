@@ -106,15 +106,15 @@ class NewUserCashAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemCa
                     if (NewUserCashManager.canClaimLast(position)) {
                         R.string.new_cash_limit.showToast()
                     } else {
-                        AdManager.showRewardAd(btn.context.findFragmentActivity() ?: return@setOnClickListener,
+                        AdManager.showRewardVideo(btn.context.findFragmentActivity() ?: return@setOnClickListener,
                             object : AdListener() {
-                                override fun onError(msg: String?) {
-                                    super.onError(msg)
+                                override fun onAdFailed() {
+                                    super.onAdFailed()
                                     R.string.failed_to_load_ad.showToast()
                                 }
 
-                                override fun onReward() {
-                                    super.onReward()
+                                override fun onAdRewarded() {
+                                    super.onAdRewarded()
                                     // Progress advances only after the reward callback; an ad
                                     // error leaves the task as it was.
                                     NewUserCashManager.advanceTasks(position)
@@ -129,7 +129,7 @@ class NewUserCashAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemCa
                     task.status = 3
                     NewUserCashManager.replaceTask(position, btn.tag as Int, task)
                     NewUserCashManager.addReward(task.value.toInt())
-                    btn.context.findFragmentActivity()?.showRewardWithUnit(task.value, 0, isCash = true)
+                    btn.context.findFragmentActivity()?.showRewardWithUnit(task.value, 0, withUnit = true)
                 }
             }
         }

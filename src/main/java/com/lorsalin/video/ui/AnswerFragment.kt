@@ -215,7 +215,7 @@ class AnswerFragment : BaseFragment(), TikTokView.OnVideoPlayEndListener {
         }
         val item = mAdapter.getItem(mCurrentPosition)
         // The guide is shown only while the question is unanswered.
-        if (item.selectedAnswer() != null) {
+        if (item.getSelect() != null) {
             return
         }
         mGuideView?.removeFromParent()
@@ -228,7 +228,7 @@ class AnswerFragment : BaseFragment(), TikTokView.OnVideoPlayEndListener {
         layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         // The guide points at whichever of the two answer buttons matches the right answer, offset
         // 128 dp right and 30 dp up from its window position.
-        val answerView = if(binding.answer1.text.toString() == item.rightAnswer) binding.answer1 else binding.answer2
+        val answerView = if(binding.answer1.text.toString() == item.getRightAnswer()) binding.answer1 else binding.answer2
         val loc = IntArray(2)
         answerView.getLocationInWindow(loc)
         layoutParams.leftMargin = loc[0] + 128f.dpToPx().toInt()

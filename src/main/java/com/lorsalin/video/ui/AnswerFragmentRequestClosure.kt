@@ -18,7 +18,7 @@ internal class AnswerFragmentRequestClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // A stored index below 1 is raised to 1, so the first request asks for page 1.
         val pageIndex = AppSettings.instance.vpi.coerceAtLeast(1)
-        val rsp = requestSimple(api.getAnswerList(pageIndex))
+        val rsp = api.getQuestions(pageIndex).requestSimple()
         if (rsp != null) {
             // remember the page index the server returned for the next request
             AppSettings.instance.vpi = rsp.nextPage

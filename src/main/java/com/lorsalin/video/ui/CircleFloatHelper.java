@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the circular float view in a static WeakReference, so the Activity is not retained. Reads
@@ -38,7 +38,7 @@ public class CircleFloatHelper {
     public static void show(Activity activity) {
         addCircleFloatView(activity);
         // 领取红包或金币后展示奖励
-        FlowBus.observeEvent((FragmentActivity) activity, GotRedAndCoinEvent.INSTANCE, u0_2.c().t(), Lifecycle.State.STARTED, false
+        FlowBus.observeEvent((FragmentActivity) activity, GotRedAndCoinEvent.INSTANCE, Dispatchers.getMain().getImmediate(), Lifecycle.State.STARTED, false
                 , new Function1<Object, Unit>() {
                     @Override public Unit invoke(Object o) {
                         if (o instanceof AppReward) {

@@ -32,7 +32,7 @@ import com.lorsalin.video.common.showToastGravity
 import com.lorsalin.video.common.startBreathAnimation
 import com.lorsalin.video.databinding.LayoutVideoCircleBinding
 import com.lorsalin.video.dialog.RewardDialog
-import com.lorsalin.video.net.getApi
+import com.lorsalin.video.net.api
 import com.lorsalin.video.net.requestSimple
 import com.lorsalin.video.net.toRequestBody
 import com.lorsalin.video.ui.viewmodel.TaskManager
@@ -91,12 +91,12 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
         updateStatusText()
         var amount = 0L
         coroutineScope.launch {
-            val data = getApi().requestTaskAward(
+            val data = api.claimTaskReward(
                 mapOf("taskCode" to "VC0001", "rewardType" to 3).toRequestBody()
             ).requestSimple()
             // A null response counts as zero, which hides the amount label and adds nothing to the
             // balance.
-            amount = data?.rewardValue ?: 0
+            amount = data?.redAmount ?: 0
             if (amount > 0) {
                 UserManager.addRedBagAmount(amount)
                 with(mBinding.amount) {
@@ -185,7 +185,7 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
         guideHand?.bringToFront()
         guideHand?.startBreathAnimation()
         refreshLayout()
-        appSettings.markSomethingOrDefault("action_show_full_circle_guide")
+        appSettings.markSomething("action_show_full_circle_guide")
     }
 
     private fun updateStatusText() {
@@ -213,7 +213,7 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
     // Opens the full circle reward by itself when a reward video is ready and the window has focus.
     private val timeoutRunnable = Runnable {
         with(AdManager) {
-            if (adProvider?.isRewardVideoAdReady(mContext.resources.getString(R.string.reward_video_sid)) == true) {
+            if (adProvider?.isLoaded(mContext.resources.getString(R.string.reward_video_sid)) == true) {
                 (mContext as? Activity)?.let {
                     if (it.hasWindowFocus()) {
                         onFullCircleClicked()

@@ -34,7 +34,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public class DrawWidgetHolder {
 
@@ -368,7 +368,7 @@ public class DrawWidgetHolder {
             addBalanceView(activity);
             addCircleFloatView(activity);
             // 领取红包或金币后，在余额控件上展示奖励
-            FlowBus.observeEvent((FragmentActivity) activity, GotRedAndCoinEvent.INSTANCE, u0_2.c().t(), Lifecycle.State.STARTED, false,
+            FlowBus.observeEvent((FragmentActivity) activity, GotRedAndCoinEvent.INSTANCE, Dispatchers.getMain().getImmediate(), Lifecycle.State.STARTED, false,
                     new Function1<Object, Unit>() {
                         @Override
                         public Unit invoke(Object o) {

@@ -2,7 +2,7 @@ package com.lorsalin.video.ui
 
 import ad.AdLoader
 import callback.ResultCallback
-import coin.WithdrawalResult
+import app.reward.WithdrawalResult
 import com.lorsalin.video.net.CoinException
 import kotlinx.coroutines.CancellableContinuation
 

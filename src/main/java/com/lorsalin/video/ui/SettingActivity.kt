@@ -102,9 +102,9 @@ class SettingActivity : BaseActivity() {
 
         // Set the stored state before attaching the listener, so restoring it does not write the
         // setting back.
-        mBinding.recommendSwitch.isChecked = AppSettings.isRecommendEnabled()
+        mBinding.recommendSwitch.isChecked = AppSettings.isRecoenaEnabled()
         mBinding.recommendSwitch.setOnCheckedChangeListener { _, isChecked ->
-            AppSettings.setRecommendEnabled(isChecked)
+            AppSettings.setRecoenaEnabled(isChecked)
         }
 
         // Observed with this activity as owner, so updates stop when it is destroyed.

@@ -17,8 +17,8 @@ class SignTaskAdCallback(
     private val fragment: TaskFragment
 ) : AdListener() {
 
-    override fun onAdLoadFailed(message: String?) {
-        super.onAdLoadFailed(message)
+    override fun onAdFailed() {
+        super.onAdFailed()
         showToastResGravity(R.string.failed_to_load_ad)
     }
 

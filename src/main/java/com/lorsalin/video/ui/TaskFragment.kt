@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.TdReporter
 import com.bobo.browser.tools.R
-import com.lorsalin.video.base.AppPrefs
+import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.BaseFragment
 import com.lorsalin.video.base.BaseViewHolderWithBinding
 import com.lorsalin.video.base.EmptyAdapter
@@ -43,7 +43,7 @@ import com.lorsalin.video.view.GuideOverlayView
 import com.lorsalin.video.view.ReadTaskView
 import kotlinx.coroutines.launch
 import signapi.SignInfo
-import taskapi.RewardRequest
+import app.reward.RewardRequest
 
 class TaskFragment : BaseFragment() {
 
@@ -81,18 +81,18 @@ class TaskFragment : BaseFragment() {
     }
 
     internal fun getCoinReward(task: AppTask) {
-        AdManager.showRewardAd(requireActivity(), object : AdListener() {
-            override fun onLoadFailed(msg: String?) {
-                super.onLoadFailed(msg)
+        AdManager.showRewardVideo(requireActivity(), object : AdListener() {
+            override fun onAdFailed() {
+                super.onAdFailed()
                 showToastResGravity(R.string.failed_to_load_ad)
             }
 
-            override fun onAdShow() {
+            override fun onAdLoaded() {
                 showWatchAdGoldTip()
             }
 
-            override fun onCloseAndRewardedSimple() {
-                super.onCloseAndRewardedSimple()
+            override fun onAdRewarded() {
+                super.onAdRewarded()
                 // The request is run in the fragment's scope, so it is cancelled if the fragment
                 // is destroyed first.
                 lifecycleScope.launch {
@@ -213,7 +213,7 @@ class TaskFragment : BaseFragment() {
             .setShowClose(false)
             .setOnConfirmClick {
                 it.dismiss()
-                AdManager.showRewardAd(requireActivity(), SignTaskAdCallback(signTask, this@TaskFragment))
+                AdManager.showRewardVideo(requireActivity(), SignTaskAdCallback(signTask, this@TaskFragment))
             }
             .show()
     }
@@ -272,7 +272,7 @@ class TaskFragment : BaseFragment() {
         // The guide is shown at most once: the flag is written straight after scheduling, before
         // the delayed block runs. If the holder is missing at that time, the guide is skipped for
         // good.
-        if (AppPrefs.getBoolean("action_sign_guide_show")) {
+        if (AppSettings.hasDoneSomething("action_sign_guide_show")) {
             return
         }
         // Delayed so signRecycler has bound its first item; findViewHolderForAdapterPosition
@@ -308,7 +308,7 @@ class TaskFragment : BaseFragment() {
             (requireActivity().window.decorView as FrameLayout)
                 .addView(mSignGuide, ConstraintLayout.LayoutParams(-1, -1))
         }, 200L)
-        AppPrefs.putBoolean("action_sign_guide_show")
+        AppSettings.markSomething("action_sign_guide_show")
     }
 
     override fun onCreateView(

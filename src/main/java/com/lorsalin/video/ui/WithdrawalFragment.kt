@@ -33,7 +33,6 @@ import com.lorsalin.video.common.centsToYuan
 import com.lorsalin.video.common.coinToYuan
 import com.lorsalin.video.common.dpToPx
 import com.lorsalin.video.common.loadImage
-import com.lorsalin.video.common.showShortToast
 import com.lorsalin.video.common.showToast
 import com.lorsalin.video.common.showToastGravity
 import com.lorsalin.video.common.showToastRes
@@ -50,10 +49,10 @@ import com.lorsalin.video.net.toRequestBody
 import com.lorsalin.video.ui.adapter.AmountAdapter
 import com.lorsalin.video.ui.viewmodel.UserManager
 import com.lorsalin.video.utils.SpanUtils
-import invite.AmountItem
+import app.reward.WithdrawItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.WithdrawalResult
+import app.reward.WithdrawalResult
 
 class WithdrawalFragment : BaseFragment() {
     /**
@@ -167,12 +166,12 @@ class WithdrawalFragment : BaseFragment() {
         // reset to the placeholder.
         UserManager.accountLiveData.observe(viewLifecycleOwner) {
             if (it?.shareInfo != null) {
-                mBinding.id.text = it.shareInfo.nickname
+                mBinding.id.text = it.shareInfo.name
                 mBinding.level.text = getString(R.string.level_format, it.shareConfig?.level)
                 loadImage(mBinding.avatar, it.shareInfo.avatar ?: "")
-                mBinding.wechatAccount.text = it.shareInfo.nickname
+                mBinding.wechatAccount.text = it.shareInfo.name
                 mBinding.wechatAccount.visibility = View.VISIBLE
-                updateAlipay(it.shareInfo.alipayAccount, it.shareInfo.alipayName)
+                updateAlipay(it.shareInfo.aliPayAccount, it.shareInfo.aliPayName)
             } else {
                 mBinding.id.text = getString(R.string.guest)
                 mBinding.level.text = getString(R.string.level_format, 0)
@@ -224,9 +223,9 @@ class WithdrawalFragment : BaseFragment() {
                 mBinding.qq.text = SpanUtils.with(mBinding.qq)
                     .append(getString(R.string.withdrawal_contact_service))
                     .append(qq)
-                    .setClickSpan(ContextCompat.getColor(App.getContext(), R.color.colorPrimary), true) { _ ->
-                        (App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText(qq, qq))
-                        showShortToast(R.string.customer_service_contact)
+                    .setClickSpan(ContextCompat.getColor(App.instance, R.color.colorPrimary), true) { _ ->
+                        (App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText(qq, qq))
+                        showToastRes(R.string.customer_service_contact)
                     }
                     .create()
             }
@@ -273,7 +272,7 @@ class WithdrawalFragment : BaseFragment() {
                     // This is the number of successful all-coin withdrawals kept in settings. Only
                     // the first ten get their own tx_N event, so the eleventh success sends none.
                     val count = getInt("action_withdrawal_count") + 1
-                    putInt("action_withdrawal_count", count)
+                    setInt("action_withdrawal_count", count)
                     if (count <= 10) {
                         AdRewardTracker.reportEvent("tx_$count")
                     }
@@ -321,12 +320,12 @@ class WithdrawalFragment : BaseFragment() {
             return
         }
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onError(msg: String) {
-                super.onError(msg)
+            override fun onAdFailed() {
+                super.onAdFailed()
                 showToastRes(R.string.failed_to_load_ad)
             }
 
-            override fun onAdShow() {
+            override fun onAdLoaded() {
                 val message = getString(R.string.watch_ad_to_withdrawal_format).let {
                     SpannableString(it).apply {
                         // Only the last two characters of the formatted string are colored. A
@@ -344,8 +343,8 @@ class WithdrawalFragment : BaseFragment() {
             }
 
             // The all-coin withdrawal also waits for the reward callback.
-            override fun onReward() {
-                super.onReward()
+            override fun onAdRewarded() {
+                super.onAdRewarded()
                 onAllRealWithdrawal()
             }
         })
@@ -355,13 +354,13 @@ class WithdrawalFragment : BaseFragment() {
         AdManager.showRewardVideo(requireActivity(), WithdrawalFragmentOnGetMoreClickClosure(coinOrRed, onReward, this), true)
     }
 
-    private fun onRealWithdrawal(item: AmountItem, aliPay: Boolean) {
+    private fun onRealWithdrawal(item: WithdrawItem, aliPay: Boolean) {
         val activity = activity as? BaseActivity ?: return
         activity.showLoading()
         lifecycleScope.launch(block = WithdrawalFragmentOnRealWithdrawalClosure(item, this, aliPay, activity))
     }
 
-    private fun onWithdrawalCoinClick(item: AmountItem) {
+    private fun onWithdrawalCoinClick(item: WithdrawItem) {
         // Only these amounts have an analytics event. Any other amount sends nothing here, and the
         // withdrawal still continues.
         when (item.amount) {
@@ -424,12 +423,12 @@ class WithdrawalFragment : BaseFragment() {
         mIsCodeEmptyRetry = null
         Log.e("tx", "try tx")
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onError(msg: String) {
-                super.onError(msg)
+            override fun onAdFailed() {
+                super.onAdFailed()
                 showToastRes(R.string.failed_to_load_ad)
             }
 
-            override fun onAdShow() {
+            override fun onAdLoaded() {
                 val message = getString(R.string.watch_ad_to_withdrawal_format).let {
                     SpannableString(it).apply {
                         // The same last-two-characters rule applies here as in
@@ -448,18 +447,18 @@ class WithdrawalFragment : BaseFragment() {
 
             // The coin withdrawal runs only after the reward callback, not when the ad is merely
             // shown.
-            override fun onReward() {
-                super.onReward()
+            override fun onAdRewarded() {
+                super.onAdRewarded()
                 onRealWithdrawal(item, true)
             }
         })
     }
 
-    var mWithdrawalCoinItem: AmountItem? = null
-    var mWithdrawalRedItem: AmountItem? = null
+    var mWithdrawalCoinItem: WithdrawItem? = null
+    var mWithdrawalRedItem: WithdrawItem? = null
     private var mIsCodeEmptyRetry: Boolean? = null
 
-    private fun onWithdrawalRedClick(item: AmountItem) {
+    private fun onWithdrawalRedClick(item: WithdrawItem) {
         // The same rule applies to red bag amounts. Amounts not listed send no event.
         when (item.amount) {
             30L -> {
@@ -498,13 +497,13 @@ class WithdrawalFragment : BaseFragment() {
         // The withdrawal itself starts only from onReward. Closing the ad early or a load error
         // leaves the balance untouched.
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onError(msg: String) {
-                super.onError(msg)
+            override fun onAdFailed() {
+                super.onAdFailed()
                 showToastRes(R.string.load_ad_error_pls_retry)
             }
 
-            override fun onReward() {
-                super.onReward()
+            override fun onAdRewarded() {
+                super.onAdRewarded()
                 onRealWithdrawal(item, item.isAliPayChecked)
             }
         })
@@ -516,7 +515,7 @@ class WithdrawalFragment : BaseFragment() {
 
         // The coin section is hidden on the normal app type. Its order relative to the red section
         // is only arranged when it is shown.
-        if (!AppSettings.isNotNormalAppType) {
+        if (!AppSettings.isNotNormalAppType()) {
             coinLayout.visibility = View.GONE
         } else {
             val coinLayoutParams = coinLayout.layoutParams as ConstraintLayout.LayoutParams
@@ -656,13 +655,13 @@ class WithdrawalFragment : BaseFragment() {
     }
 
     internal suspend fun doRedWithdrawal(code: String, withdrawalChannel: Int): Result<Boolean> {
-        val body = api.withdrawByCode(mapOf("code" to code, "channel" to withdrawalChannel).toRequestBody())
+        val body = api.withdraw(mapOf("code" to code, "channel" to withdrawalChannel).toRequestBody())
         val response = body.requestBody()
-        if (response?.isSuccess == true) {
+        if (response?.isSuccess() == true) {
             return Result.success(true)
         }
         // When there is no response at all, the failure carries error code 0 and a null message.
-        return Result.failure(CoinException(response?.error?.code ?: 0, response?.error?.message))
+        return Result.failure(CoinException(response?.message?.code ?: 0, response?.message?.message))
     }
 
     private fun showConfirmAliPayDialog(account: String, name: String) {

@@ -1,12 +1,12 @@
 package com.lorsalin.video.ui
 
-import invite.AmountItem
+import app.reward.WithdrawItem
 
 /**
  * Handler for picking a coin amount item.
  */
-internal class WithdrawalFragmentMCoinAdapterClosure2x1(private val fragment: WithdrawalFragment) : (AmountItem) -> Unit {
-    override fun invoke(it: AmountItem) {
+internal class WithdrawalFragmentMCoinAdapterClosure2x1(private val fragment: WithdrawalFragment) : (WithdrawItem) -> Unit {
+    override fun invoke(it: WithdrawItem) {
         // The selection is stored before the button refresh so the refresh sees the new item.
         fragment.mWithdrawalCoinItem = it
         fragment.updateWithdrawalBtn()

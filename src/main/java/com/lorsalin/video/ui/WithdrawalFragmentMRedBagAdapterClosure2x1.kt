@@ -8,10 +8,10 @@ import com.lorsalin.video.common.formatFloat
 import com.lorsalin.video.common.formatWan
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import com.lorsalin.video.ui.viewmodel.UserManager
-import invite.AmountItem
+import app.reward.WithdrawItem
 
-internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: WithdrawalFragment) : (AmountItem) -> Unit {
-    override fun invoke(it: AmountItem) {
+internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: WithdrawalFragment) : (WithdrawItem) -> Unit {
+    override fun invoke(it: WithdrawItem) {
         fragment.mWithdrawalRedItem = it
         fragment.updateWithdrawalBtn()
 
@@ -45,37 +45,37 @@ internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: 
                 )
         } else if (UserManager.getRedBagAmount() < it.requiredAmount) {
             // Balance shortfall compares the red-bag amount against requiredAmount, but the text
-            // shows amountCents.
+            // shows amount.
             fragment.mBinding.redBagConditionDesc.text =
                 fragment.getString(
                     R.string.condition_red_bag,
-                    formatCents(it.amountCents),
+                    formatCents(it.amount),
                     formatWan(UserManager.getRedBagAmount())
                 )
         } else {
-            val loginCount = it.loginCount
+            val loginCount = it.needLoginDays
             // Once all earlier checks pass, unfinished logins take precedence over the level
             // requirement.
-            if (loginCount > 0 && it.loginDone < loginCount) {
+            if (loginCount > 0 && it.alreadyLoginDays < loginCount) {
                 fragment.mBinding.redBagConditionDesc.text =
                     fragment.getString(
                         R.string.condition_red_bag_with_login,
-                        loginCount, it.loginDone
+                        loginCount, it.alreadyLoginDays
                     )
                 // Early return keeps the level or balance text from overwriting the login text.
                 return
             }
-            val levelRequired = it.levelRequired
+            val levelRequired = it.needLevel
             if (levelRequired > 0) {
                 fragment.mBinding.redBagConditionDesc.text =
                     fragment.getString(
                         R.string.condition_red_bag_with_level,
-                        levelRequired, it.levelCurrent
+                        levelRequired, it.alreadyLevel
                     )
             } else fragment.mBinding.redBagConditionDesc.text =
                 fragment.getString(
                     R.string.condition_red_bag,
-                    formatCents(it.amountCents),
+                    formatCents(it.amount),
                     formatWan(UserManager.getRedBagAmount())
                 )
         }

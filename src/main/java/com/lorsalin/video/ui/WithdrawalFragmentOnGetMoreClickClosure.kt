@@ -20,15 +20,15 @@ class WithdrawalFragmentOnGetMoreClickClosure(
     private val onClosed: (() -> Unit)?,
     private val fragment: WithdrawalFragment
 ) : AdListener() {
-    override fun onAdFailed(adType: String?) {
-        super.onAdFailed(adType)
+    override fun onAdFailed() {
+        super.onAdFailed()
         showToastRes(R.string.failed_to_load_ad)
     }
 
     /**
      * The tip matches the reward kind; onClosed runs after it, if given.
      */
-    override fun onAdClosed() {
+    override fun onAdEnd() {
         if (isGold) {
             showWatchAdGoldTip()
         } else {

@@ -10,7 +10,7 @@ import com.lorsalin.video.dialog.WithdrawalSuccessDialog
 import com.lorsalin.video.net.AdRewardTracker
 import com.lorsalin.video.net.CoinException
 import com.lorsalin.video.ui.viewmodel.UserManager
-import invite.AmountItem
+import app.reward.WithdrawItem
 import app.analytics.TdReporter
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * the matching report events.
  */
 internal class WithdrawalFragmentOnRealWithdrawalClosure(
-    private val withdrawalItem: AmountItem,
+    private val withdrawalItem: WithdrawItem,
     private val it: WithdrawalFragment,
     private val isUseCoin: Boolean,
     private val activity: BaseActivity

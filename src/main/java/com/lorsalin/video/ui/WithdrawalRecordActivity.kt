@@ -10,7 +10,7 @@ import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.databinding.ActivityWithdrawalRecordBinding
 import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
-import q6.WithdrawalRecord
+import app.reward.WithdrawalRecord
 import r6.ResultCallback
 import s6.AdLoader
 

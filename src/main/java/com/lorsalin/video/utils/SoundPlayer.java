@@ -47,7 +47,7 @@ public class SoundPlayer {
         try {
             // create returns null on failure, making start throw; the catch then leaves
             // mediaPlayer null.
-            mediaPlayer = MediaPlayer.create(App.Companion.getContext(), soundResId);
+            mediaPlayer = MediaPlayer.create(App.Companion.getInstance(), soundResId);
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();

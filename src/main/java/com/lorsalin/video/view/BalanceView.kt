@@ -29,7 +29,7 @@ class BalanceView @JvmOverloads constructor(
     private val redAmountAnimator = ValueAnimator.ofInt(0, 0).apply {
             addUpdateListener { animator ->
                 val value = animator.animatedValue as Int
-            binding.red.text = "${value.formatWan()}元"
+            binding.red.text = "${value.toLong().formatWan()}元"
             }
             duration = 1000
         }

@@ -6,7 +6,7 @@ import com.lorsalin.video.App
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -20,10 +20,10 @@ class HeaderInterceptor : Interceptor {
     init {
         // The user agent is read five seconds after construction; requests sent before then go out
         // without the added user-agent header.
-        MainScope().launch(u0_2.b()) {
+        MainScope().launch(Dispatchers.IO) {
             delay(5000)
             userAgent = try {
-                WebSettings.getDefaultUserAgent(App.context)
+                WebSettings.getDefaultUserAgent(App.instance)
             } catch (ex: Throwable) {
                 null
             }

@@ -9,15 +9,15 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.base.BaseViewHolderWithBinding
 import com.lorsalin.video.common.formatCents
 import com.lorsalin.video.databinding.ItemAmountBinding
-import invite.AmountItem
+import app.reward.WithdrawItem
 
 /**
  * Shows selectable amounts; at most one is selected, and every selection change is reported
  * through itemSelected.
  */
-class AmountAdapter(private val context: Context, private val itemSelected: (AmountItem) -> Unit) : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemAmountBinding>>() {
+class AmountAdapter(private val context: Context, private val itemSelected: (WithdrawItem) -> Unit) : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemAmountBinding>>() {
 
-    private val mData = mutableListOf<AmountItem>()
+    private val mData = mutableListOf<WithdrawItem>()
 
     /**
      * Index into mData of the selected item, or -1 for none; setData and clicks keep it in range.
@@ -56,10 +56,10 @@ class AmountAdapter(private val context: Context, private val itemSelected: (Amo
      * Picks the first item with leftCount above zero, else the first item, e.g. counts [0, 3, 2]
      * select index 1. Returns null and leaves mSelected unchanged on a null or empty list.
      */
-    fun setData(list: List<AmountItem>?): AmountItem? {
+    fun setData(list: List<WithdrawItem>?): WithdrawItem? {
         mData.clear()
         mData.addAll(list ?: emptyList())
-        var defaultOne: AmountItem? = null
+        var defaultOne: WithdrawItem? = null
         if (mData.isNotEmpty()) {
             defaultOne = mData.firstOrNull { it.leftCount > 0 }
             if (defaultOne == null) {

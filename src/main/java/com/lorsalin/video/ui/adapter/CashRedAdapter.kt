@@ -19,7 +19,7 @@ import com.lorsalin.video.net.api
 import com.lorsalin.video.net.requestSimple
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import kotlinx.coroutines.launch
-import reward.CashRewardResponse
+import app.reward.CashRewardResponse
 
 /**
  * Lists cash rewards by status: 0 claimable, 1 not started, 2 current round, 6 timed out; other
@@ -36,7 +36,7 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
         get() {
             for (i in mAppCashRewards.indices) {
                 val reward = mAppCashRewards[i]
-                if (reward.status == 0) {
+                if (reward.state == 0) {
                     return i
                 }
             }
@@ -58,10 +58,10 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
         val data = mAppCashRewards[position]
         // The listener captures this position, so it stays valid only until the list changes;
         // setData rebinds every row.
-        binding.rewardItem.setStatus(data.status, data.amount, data.progress, data.deadline)
+        binding.rewardItem.setStatus(data.state, data.redAmount, data.progress, data.deadline)
         binding.root.setOnClickListener {
             // Handle item click based on status
-            when (data.status) {
+            when (data.state) {
                 0 -> {
                     showRewardDialog(position, false)
                 }
@@ -72,7 +72,7 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
 
                 2 -> {
                     // The last flag tells the dialog whether any claimable reward remains.
-                    val dialog = CurrentCircleRewardDialog(context, data.amount, data.progress, targetPosition < 0)
+                    val dialog = CurrentCircleRewardDialog(context, data.redAmount, data.progress, targetPosition < 0)
                     dialog.setOnDismissListener {
                         // Read on dismiss rather than on click, so it reflects the list after any
                         // refresh while the dialog was open.
@@ -95,7 +95,7 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
     private fun showRewardDialog(pos: Int, isTimeout: Boolean) {
         (context as BaseActivity).showLoading()
         (context as LifecycleOwner).lifecycleScope.launch {
-            val rewardConfig = AdManager.instance.rewardAd
+            val rewardConfig = AdManager.rewardAd
             val scene = "DVT0001"
             val adUnit = rewardConfig?.unitId ?: ""
             // Missing ad config or price yields an empty string; the price is truncated toward
@@ -104,12 +104,12 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
             val data = api.getTaskReward(scene, adUnit, gaid)
             // A failed request falls back to an empty reward so the dialog still opens and loading
             // is hidden.
-            val reward = data.requestSimple() ?: MaxAppReward.empty()
+            val reward = data.requestSimple() ?: MaxAppReward.createRandom()
             // Only reached when getTaskReward returns; if it throws, the loading indicator stays
             // visible.
             context.hideLoading()
-            val appId = reward.appId()
-            val rewardId = reward.rewardId()
+            val appId = reward.redAmount
+            val rewardId = reward.goldAmount
             val dialog = RewardDialog(context, scene, appId, rewardId, {
                 if (it.isSuccess)
                     // Only a successful claim reloads the task list, which then changes statuses

@@ -193,16 +193,16 @@ class InviteAdapter(private val context: Context, private val onBtnClick: () -> 
      * shows a toast.
      */
     fun getRewardDialog(inviteInfo: InviteEventInfo, invitationId: Long, index: Int) {
-        AdManager.showRewardAd(
+        AdManager.showRewardVideo(
             context as Activity,
             object : AdListener() {
-                override fun onAdLoadFailed(msg: String?) {
-                    super.onAdLoadFailed(msg)
+                override fun onAdFailed() {
+                    super.onAdFailed()
                     showToast(R.string.failed_to_load_ad)
                 }
 
-                override fun onCloseAndRewardedSimple() {
-                    super.onCloseAndRewardedSimple()
+                override fun onAdRewarded() {
+                    super.onAdRewarded()
                     (context as BaseActivity).lifecycleScope.launch {
                         val map = mapOf(
                             "invitationId" to invitationId,
@@ -212,7 +212,7 @@ class InviteAdapter(private val context: Context, private val onBtnClick: () -> 
                         // requestSimple yields null on failure, and that case shows only a toast
                         // with no balance change.
                         val resp =
-                            api.receiveInviteReward(map.toRequestBody())
+                            api.claimInvitationAward(map.toRequestBody())
                                 .requestSimple()
                         if (resp != null) {
 

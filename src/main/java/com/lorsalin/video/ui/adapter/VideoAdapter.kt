@@ -70,8 +70,8 @@ class VideoAdapter(
             if (tag is QuestionItem) {
                 // A question takes one answer only. Later taps only show a toast, so there is no
                 // second reward.
-                if (tag.chosenAnswer() == null) {
-                    tag.chooseAnswer(item.text.toString())
+                if (tag.getSelect() == null) {
+                    tag.setSelect(item.text.toString())
                     updateAnswer(item, check, tag.isRight)
                     receiveReward(tag.isRight == true)
                 } else {
@@ -104,13 +104,13 @@ class VideoAdapter(
         val binding = holder.binding
         binding.videoView.tag = position
         videoViewSet.add(binding.videoView)
-        binding.videoView.setUrl(item.playUrl)
+        binding.videoView.setUrl(item.getPlayUrl())
         // The first row is not preloaded; each later row preloads its video as soon as it is
         // bound.
         if (position > 0) {
             binding.videoView.preload()
         }
-        binding.question.text = item.question
+        binding.question.text = item.getQuestion()
         binding.answer1.tag = item
         binding.answer2.tag = item
 
@@ -124,7 +124,7 @@ class VideoAdapter(
                 // n is the index of the chosen answer, or -1 if there is none, and only that view
                 // shows right or wrong.
                 val n = indexOfFirst {
-                    it == item.chosenAnswer()
+                    it == item.getSelect()
                 }
                 forEachIndexed { index, it ->
                     val match = matchArray[index]

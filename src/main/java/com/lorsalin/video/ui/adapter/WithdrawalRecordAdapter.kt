@@ -9,7 +9,7 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.base.BaseViewHolderWithBinding
 import com.lorsalin.video.common.formatCents
 import com.lorsalin.video.databinding.ItemWithdrawalRecordBinding
-import withdrawal.WithdrawalRecord
+import app.reward.WithdrawalRecord
 
 class WithdrawalRecordAdapter(private val context: Context) :
     RecyclerView.Adapter<BaseViewHolderWithBinding<ItemWithdrawalRecordBinding>>() {
@@ -65,11 +65,11 @@ class WithdrawalRecordAdapter(private val context: Context) :
 
         // Reason is set on every bind, visible or gone, because recycled views keep the previous
         // row's state.
-        if (data.reason.isNullOrBlank()) {
+        if (data.errDesc.isNullOrBlank()) {
             itemBinding.reason.visibility = View.GONE
         } else {
             itemBinding.reason.visibility = View.VISIBLE
-            itemBinding.reason.text = data.reason
+            itemBinding.reason.text = data.errDesc
         }
     }
 

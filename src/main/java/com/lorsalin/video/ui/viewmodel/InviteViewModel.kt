@@ -2,8 +2,8 @@ package com.lorsalin.video.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.lorsalin.video.net.BaseResp
-import com.lorsalin.video.net.getApi
+import com.lorsalin.video.net.ApiResponse
+import com.lorsalin.video.net.api
 import com.lorsalin.video.net.requestBody
 import com.lorsalin.video.net.requestSimple
 import com.lorsalin.video.net.toRequestBody
@@ -20,7 +20,7 @@ class InviteViewModel : ViewModel() {
         ).toRequestBody()
         // A null response leaves the LiveData holding null, which observers must treat as neither
         // success nor failure.
-        val bodyResp: BaseResp<Unit>? = getApi().bindInvitationCode(params).requestBody()
+        val bodyResp: ApiResponse<Any>? = api.bindInvitationCode(params).requestBody()
         // Assigning value needs the main thread, so this must be called from a main-thread
         // coroutine.
         bindingCodeLiveData.value = bodyResp?.isSuccess()
@@ -35,7 +35,7 @@ class InviteViewModel : ViewModel() {
     }
 
     suspend fun loadInviteInfo(){
-        val info = getApi().getInviteInfo().requestSimple()
+        val info = api.getInvitationInfo().requestSimple()
         // Same main-thread rule as above; a failed request may post null.
         inviteInfoLiveData.value = info
     }

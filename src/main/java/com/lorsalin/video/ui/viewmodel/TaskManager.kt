@@ -10,14 +10,14 @@ import com.lorsalin.video.common.showToastResGravity
 import com.lorsalin.video.entity.AppTask
 import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.flowbus.TaskRedDotShowEvent
-import com.lorsalin.video.net.getApi
+import com.lorsalin.video.net.api
 import kotlin.coroutines.resume
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import q6.TaskResult
+import app.reward.HomeInfo
 import r6.ResultCallback
 import retrofit2.Call
 import retrofit2.Callback
@@ -164,9 +164,9 @@ object TaskManager {
      * 异步获取任务列表
      * 失败或解析出错时返回 null
      */
-    internal suspend fun fetchTaskList(): TaskResult? =
+    internal suspend fun fetchTaskList(): HomeInfo? =
         suspendCancellableCoroutine { continuation ->
-            getApi().getTasks().enqueue(object : Callback<ResponseBody> {
+            api.getTasks().enqueue(object : Callback<ResponseBody> {
                 // Resuming with null on failure keeps callers from hanging; they must treat null
                 // as "no data".
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -177,7 +177,7 @@ object TaskManager {
                     // An empty or non-JSON body, or one without a "result" object, throws inside
                     // runCatching and becomes null rather than crashing the callback.
                     val result = runCatching {
-                        TaskResult.parse(
+                        HomeInfo.fromJson(
                             JSONObject(response.body()?.string() ?: "").getJSONObject("result")
                         )
                     }.getOrNull()
@@ -189,10 +189,10 @@ object TaskManager {
     /**
      * 异步获取现金奖励任务
      */
-    internal suspend fun fetchCashTasks(): TaskResult? = suspendCancellableCoroutine { continuation ->
-        TaskService.fetchCashRewards(object : ResultCallback<TaskResult> {
+    internal suspend fun fetchCashTasks(): HomeInfo? = suspendCancellableCoroutine { continuation ->
+        TaskService.fetchCashRewards(object : ResultCallback<HomeInfo> {
             // 成功时返回任务结果
-            override fun onSuccess(data: TaskResult) {
+            override fun onSuccess(data: HomeInfo) {
                 // onFail never resumes, so a fail-path call leaves the coroutine suspended until
                 // it is cancelled.
                 continuation.resume(data)
@@ -210,10 +210,10 @@ object TaskManager {
     /**
      * 通过 CoinSdk 异步获取任务信息
      */
-    internal suspend fun awaitAdTask(): TaskResult? = suspendCancellableCoroutine { continuation ->
-        CoinSdk.instance.fetchTask(object : ResultCallback<TaskResult> {
+    internal suspend fun awaitAdTask(): HomeInfo? = suspendCancellableCoroutine { continuation ->
+        CoinSdk.instance.fetchTask(object : ResultCallback<HomeInfo> {
             // 成功时返回任务结果
-            override fun onSuccess(data: TaskResult) {
+            override fun onSuccess(data: HomeInfo) {
                 // As in fetchCashTasks, only onSuccess and onError resume; onFail leaves this
                 // suspended.
                 continuation.resume(data)

@@ -17,18 +17,18 @@ internal class TaskManagerRequestCashRewardTasksClosure : suspend (CoroutineScop
         val appTaskDeferred = scope.async(block = TaskManagerRequestCashRewardTasksAppTaskDeferredClosure1x1())
         val taskResponse = taskDeferred.await()
         val cashTask = if (taskResponse != null) {
-            val task = taskResponse.taskData?.tasks
-                ?.map { AppTask.fromCashReward(it) }
+            val task = taskResponse.daily?.tasks
+                ?.map { AppTask.copyOf(it) }
                 ?.filter { it.id == "DVT0001" }
                 ?.firstOrNull()
-            task?.setCashConfig(taskResponse.cashConfig)
+            task?.timestamp = taskResponse.total
             task
         } else {
             null
         }
         val appTaskResponse = appTaskDeferred.await()
-        val appCashTask = appTaskResponse?.taskData?.tasks
-            ?.map { AppTask.fromCashReward(it) }
+        val appCashTask = appTaskResponse?.daily?.tasks
+            ?.map { AppTask.copyOf(it) }
             ?.filter { it.id == "DVT0001" }
             ?.firstOrNull()
         // Non-normal app types keep the first task with its cash config; normal types use the app

@@ -18,12 +18,12 @@ internal class TaskManagerRequestTasksClosure(
         val taskResponse = taskDeferred.await()
         if (taskResponse != null) {
             if (updateCoin) {
-                taskResponse.wallet?.let {
-                    UserManager.getCoinLiveData().value = it.amount
+                taskResponse.user?.let {
+                    UserManager.getCoinLiveData().value = it.number
                 }
             }
             // Hidden tasks are dropped before publishing.
-            TaskManager.getTaskListLive().value = taskResponse.taskData?.tasks?.map { AppTask.fromCashReward(it) }?.filter { !it.isHidden() }?.toMutableList()
+            TaskManager.getTaskListLive().value = taskResponse.daily?.tasks?.map { AppTask.copyOf(it) }?.filter { !it.isHidden() }?.toMutableList()
             TaskManager.refreshRedDotCount()
         } else {
             // A failed task request clears the list instead of leaving stale tasks.
@@ -31,8 +31,8 @@ internal class TaskManagerRequestTasksClosure(
         }
         val redTaskResponse = redTaskDeferred.await()
         if (redTaskResponse != null && updateCoin) {
-            redTaskResponse.wallet?.let {
-                UserManager.getRedBagLiveData().value = it.amount
+            redTaskResponse.user?.let {
+                UserManager.getRedBagLiveData().value = it.number
             }
         }
     }

@@ -18,7 +18,7 @@ import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.ActivityTracker
 import com.lorsalin.video.dialog.LoginDialog
 import com.lorsalin.video.net.CoinException
-import invite.AmountItem
+import app.reward.WithdrawItem
 import invite.ShareHolder
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
@@ -26,10 +26,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import model.RedItemDto
-import model.RedItemsResult
-import model.ShareInfo
-import model.UserConfig
+import app.reward.ShareInfo
+import app.reward.WithdrawConfig
+import app.reward.WithdrawItemList
 import response.AdLoader
 import share.ShareConfig
 import share.ShareRepository
@@ -52,11 +51,11 @@ object UserManager {
         override fun onProgress(schedule: String?) {}
     }
 
-    class ConfigCallback : ResultCallback<UserConfig> {
+    class ConfigCallback : ResultCallback<WithdrawConfig> {
         override fun onError(error: AdLoader?) {
         }
 
-        override fun onSuccess(data: UserConfig) {
+        override fun onSuccess(data: WithdrawConfig) {
             config = data
         }
 
@@ -96,8 +95,8 @@ object UserManager {
 
 
     private val accountLiveData = MutableLiveData<ShareHolder?>()
-    private val redItemsLiveData = MutableLiveData<MutableList<AmountItem>?>()
-    private val rawRedItemsLiveData = MutableLiveData<MutableList<AmountItem>?>()
+    private val redItemsLiveData = MutableLiveData<MutableList<WithdrawItem>?>()
+    private val rawRedItemsLiveData = MutableLiveData<MutableList<WithdrawItem>?>()
     /**
      * Each write is mirrored to AppSettings, so the balance survives restarts and seeds the next
      * start; null is stored as 0.
@@ -116,21 +115,21 @@ object UserManager {
         }
     }
     private val redBagLiveData: MutableLiveData<Long> =
-        UserManagerRedBagLiveDataClosure(AppSettings.instance.reAmount)
+        UserManagerRedBagLiveDataClosure(AppSettings.instance.getReAmount())
     private val currentRedItemLiveData =
-        MediatorLiveData<AmountItem>().also {
+        MediatorLiveData<WithdrawItem>().also {
             it.addSource(rawRedItemsLiveData) { list ->
                 updateCurrentRedItem(it, list)
             }
         }
 
-    internal var config: UserConfig? = null
+    internal var config: WithdrawConfig? = null
     private var loginDialog: Dialog? = null
-    internal var redItem: AmountItem? = null
+    internal var redItem: WithdrawItem? = null
 
     private fun updateCurrentRedItem(
-        mli: MediatorLiveData<AmountItem>,
-        list: MutableList<AmountItem>?
+        mli: MediatorLiveData<WithdrawItem>,
+        list: MutableList<WithdrawItem>?
     ) {
         // Stays null when the app type check fails or no item is current, so observers also
         // receive null, not the old item.
@@ -169,15 +168,15 @@ object UserManager {
         return accountLiveData
     }
 
-    fun getRedItemLiveData(): MutableLiveData<MutableList<AmountItem>?> {
+    fun getRedItemLiveData(): MutableLiveData<MutableList<WithdrawItem>?> {
         return redItemsLiveData
     }
 
-    fun getRawRedItemLiveData(): MutableLiveData<MutableList<AmountItem>?> {
+    fun getRawRedItemLiveData(): MutableLiveData<MutableList<WithdrawItem>?> {
         return rawRedItemsLiveData
     }
 
-    fun getCurrentRedItemLiveData(): MediatorLiveData<AmountItem> {
+    fun getCurrentRedItemLiveData(): MediatorLiveData<WithdrawItem> {
         return currentRedItemLiveData
     }
 
@@ -206,7 +205,7 @@ object UserManager {
         redBagLiveData.value = 0
         ActivityTracker.instance.finishActivitiesExcept(WXLoginActivity::class.java)
         if (showLogin) {
-            WXLoginActivity.start(App.getInstance())
+            WXLoginActivity.start(App.instance)
         }
     }
 
@@ -223,9 +222,9 @@ object UserManager {
         ShareRepository.loadShareList(UserListCallback())
     }
 
-    class UserListCallback : ResultCallback<List<RedItemDto>> {
-        class UserListComparator : Comparator<AmountItem> {
-            override fun compare(o1: AmountItem, o2: AmountItem): Int {
+    class UserListCallback : ResultCallback<List<WithdrawItem>> {
+        class UserListComparator : Comparator<WithdrawItem> {
+            override fun compare(o1: WithdrawItem, o2: WithdrawItem): Int {
                 return compareValues(o1.amount, o2.amount) // 按照 amount 字段进行升序比较
             }
         }
@@ -237,8 +236,8 @@ object UserManager {
             handleRedItems()
         }
 
-        override fun onSuccess(data: List<RedItemDto>) {
-            val list = data.map { x -> AmountItem.fromDto(x) }.toMutableList()
+        override fun onSuccess(data: List<WithdrawItem>) {
+            val list = data.toMutableList()
             list.forEach {
                 // Only amounts of exactly 30 and 50 get levels 1 and 2; other amounts keep the
                 // level from the DTO.
@@ -260,9 +259,9 @@ object UserManager {
 
     }
 
-    class RedItemsCallback : ResultCallback<RedItemsResult> {
-        class RedItemComparator : Comparator<AmountItem> {
-            override fun compare(o1: AmountItem, o2: AmountItem): Int {
+    class RedItemsCallback : ResultCallback<WithdrawItemList> {
+        class RedItemComparator : Comparator<WithdrawItem> {
+            override fun compare(o1: WithdrawItem, o2: WithdrawItem): Int {
                 return compareValues(o1.amount, o2.amount) // 按照 amount 字段进行升序比较
             }
         }
@@ -275,8 +274,8 @@ object UserManager {
             handleRedItems()
         }
 
-        override fun onSuccess(data: RedItemsResult) {
-            val list = data.items?.map { x -> AmountItem.fromDto(x) }
+        override fun onSuccess(data: WithdrawItemList) {
+            val list = data.items
                 ?.sortedWith(RedItemComparator())?.toMutableList()
             // Only the first red-bag entry by ascending amount is kept; any others are dropped
             // here and by the filter below.
@@ -343,12 +342,12 @@ object UserManager {
         // Runs at most once: the action is marked done the first time an update is reported.
         if (!setting.hasDoneSomething("action_check_new") && shareConfig.hasNew) {
             setting.markNuop()
-            setting.markSomethingOrDefault("action_check_new")
+            setting.markSomething("action_check_new")
         }
     }
 
     fun showForbiddenDialog(message: AdLoader) {
-        val context = App.getInstance()
+        val context = App.instance
         val needReLogin = message.needReLogin()
         val title = context.getString(R.string.tip_title)
 
@@ -376,7 +375,7 @@ object UserManager {
         ForbiddenDialog.start(context, title, msg, prefix, positiveText, needReLogin)
     }
 
-    internal fun handleRedItems(originList: MutableList<AmountItem>? = null) {
+    internal fun handleRedItems(originList: MutableList<WithdrawItem>? = null) {
         // With no argument, the last published list is reworked in place, so the red-bag entry is
         // re-inserted at the head of the list that observers already hold.
         val list = originList ?: redItemsLiveData.value ?: mutableListOf()

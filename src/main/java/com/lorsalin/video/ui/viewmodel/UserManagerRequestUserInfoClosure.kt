@@ -22,7 +22,7 @@ internal class UserManagerRequestUserInfoClosure(
             val error = userResult.exceptionOrNull() as CoinException
             UserManager.showForbiddenDialog(AdLoader().apply {
                 code = error.code
-                message = error.errorMessage
+                message = error.msg
             })
             // When the user fetch fails, the red packet result is never awaited and no LiveData is
             // updated.

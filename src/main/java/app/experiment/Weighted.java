@@ -1,0 +1,10 @@
+package app.experiment;
+
+/**
+ * An entry chosen by weight.
+ */
+public interface Weighted {
+    boolean isEnabled();
+
+    int getWeight();
+}

@@ -1,0 +1,79 @@
+package com.milavia.openid.sdk;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import java.security.MessageDigest;
+
+public class FunOpenIDSdk {
+
+    /**
+     * The device id from TelephonyManager.getDeviceId; "" when it cannot be read (no permission,
+     * no telephony).
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getImei(Context context) {
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (tm != null) {
+                String imei = tm.getDeviceId();
+                return imei == null ? "" : imei;
+            }
+        } catch (Throwable ignored) {
+        }
+        return "";
+    }
+
+    /**
+     * The IMEI from TelephonyManager.getImei (API 26 and up); "" when it cannot be read.
+     */
+    @SuppressLint("MissingPermission")
+    public static String getImeiNew(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return "";
+        }
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (tm != null) {
+                String imei = tm.getImei();
+                return imei == null ? "" : imei;
+            }
+        } catch (Throwable ignored) {
+        }
+        return "";
+    }
+
+    /**
+     * Hands the OAID to the listener, at once on the calling thread. No OAID source is part of
+     * this build (the collector that would read it does not compile), so the listener gets null.
+     */
+    public static void getOaid(Context context, OnGetOaidListener listener) {
+        listener.onGetOaid(null);
+    }
+
+    @SuppressLint("HardwareIds")
+    public static String getAndroidId(Context context) {
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return androidId == null ? "" : androidId;
+    }
+
+    /**
+     * 32 lowercase hex characters of the UTF-8 bytes' MD5.
+     */
+    public static String getMD5(String text) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] bytes = digest.digest(text.getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : bytes) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package util;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import plugin.PluginEnv;
+
+/**
+ * Parameters every remote-config request carries: the app's package and version, and the
+ * platform.
+ */
+public final class CommonParams {
+
+    private CommonParams() {
+    }
+
+    public static void fill(JSONObject object) throws JSONException {
+        Context context = PluginEnv.getContext();
+        object.put("app", context.getPackageName());
+        long versionCode = 0;
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionCode = info.getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // The app's own package is always installed.
+        }
+        object.put("appv", versionCode);
+        object.put("plat", "android");
+    }
+}
