@@ -13,11 +13,14 @@ public class UserInfo {
     public final int count;
     /** The unit's "extra" value from the ad config. */
     public final String extra;
+    /** The unit's "basePrice" from the ad config. */
+    public final double basePrice;
 
-    public UserInfo(FunAdType adType, String adId, int count, String extra) {
+    public UserInfo(FunAdType adType, String adId, int count, String extra, double basePrice) {
         this.adType = adType;
         this.adId = adId;
         this.count = count;
         this.extra = extra;
+        this.basePrice = basePrice;
     }
 }

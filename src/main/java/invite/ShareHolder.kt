@@ -1,7 +1,7 @@
 package invite
 
 import app.reward.ShareInfo
-import t6.ShareConfig
+import share.ShareConfig
 
 /**
  * Mutable holder; both fields stay null until assigned, so readers must handle absence.

@@ -1,23 +1,31 @@
 package router
 
 import android.app.Application
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorsalin.video.PageContainer
+import com.lorsalin.video.ui.HomeFragment
 
 object RouterProvider {
 
-    // the route root that ARouter's compiler writes for this module (AROUTER_MODULE_NAME=app)
-    private const val ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app"
+    /**
+     * The app's @Route classes. ARouter's compiler (1.5.2) refuses AndroidX fragments, and ARouter
+     * finds compiled route tables by scanning the APK's dex files, which a JVM host has none of:
+     * the routes are handed to ARouter through its own API instead, one group per first path part.
+     */
+    private val routes = listOf(
+        RouteMeta.build(RouteType.ACTIVITY, PageContainer::class.java, "/app/pageContainer", "app", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.FRAGMENT, HomeFragment::class.java, "/app/video", "app", null, -1, Int.MIN_VALUE),
+    )
 
     @JvmStatic
     fun init(application: Application) {
         ARouter.init(application)
-        // ARouter finds its route tables by scanning the APK's dex files, which a JVM host has
-        // none of: the module's route groups are handed to it through its own API instead.
-        val groups = HashMap<String, Class<out IRouteGroup>>()
-        (Class.forName(ROUTE_ROOT).getConstructor().newInstance() as IRouteRoot).loadInto(groups)
-        groups.values.forEach { getRouter().addRouteGroup(it.getConstructor().newInstance()) }
+        routes.groupBy { it.group }.values.forEach { group ->
+            getRouter().addRouteGroup(IRouteGroup { atlas -> group.forEach { atlas[it.path] = it } })
+        }
     }
 
     @JvmStatic

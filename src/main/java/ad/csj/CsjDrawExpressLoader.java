@@ -12,11 +12,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.milavia.ad.sdk.FunAdType;
 import com.milavia.ad.sdk.FunNativeAd2;
 
-import common.AdLog;
-import common.MathUtils;
-import config.AdRequestContainer;
-import core.AdLoadOptions;
-import core.UserIdProvider;
+import adcore.AdRenderListener;
+import adsdk.AdSdk;
+import androidx.core.math.MathUtils;
+import loader.AdLoadOptions;
+import logging.AdLog;
+import request.AdConfig;
 import render.FunNativeAdWrapper;
 import render.ListenerHolder;
 import render.ResultHolder;
@@ -27,20 +28,20 @@ import java.util.List;
 /**
  * Ads adapter for draw express ads, hosted by {@linkplain TTNativeExpressAd} from CSJ platform.
  */
-public class CsjDrawExpressLoader extends Strings {
+public class CsjDrawExpressLoader extends CsjBaseAd {
 
     /**
-     * Maps each draw-ad holder to the listener holder used while rendering. destroyAd removes the
+     * Maps each draw-ad holder to the listener holder used while rendering. release removes the
      * entry.
      */
-    public final HashMap<Callback2, ListenerHolder<TTNativeExpressAd.ExpressAdInteractionListener>> listenerMap = new HashMap<>();
+    public final HashMap<ExpressAdHolder, ListenerHolder<AdRenderListener>> listenerMap = new HashMap<>();
 
-    public CsjDrawExpressLoader(AdRequestContainer.AdRequest slotConfig) {
-        super(FunAdType.obtain(slotConfig, FunAdType.AdType.DRAW), slotConfig);
+    public CsjDrawExpressLoader(AdConfig.AdRequest slotConfig) {
+        super(FunAdType.of(slotConfig, FunAdType.AdType.DRAW), slotConfig);
     }
 
     @Override
-    public void loadAd(Context context, AdLoadOptions loadOptions) {
+    public void load(Context context, AdLoadOptions loadOptions) {
         if (adNative == null) {
             adNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
         }
@@ -50,12 +51,12 @@ public class CsjDrawExpressLoader extends Strings {
         int h = loadOptions.getExpressHeight();
         // Zero width together with zero height throws only in debug builds. Release builds pass
         // them to the platform unchanged.
-        if (w == 0 && h == 0 && UserIdProvider.isDebug()) {
+        if (w == 0 && h == 0 && AdSdk.isDebug()) {
             throw new RuntimeException("Invalid expressWidth and expressHeight.");
         }
 
         builder = new AdSlot.Builder()
-                .setCodeId(slotConfig.codeId)
+                .setCodeId(adSlot.code)
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(w, h)
                 .setImageAcceptedSize(640, 320)
@@ -77,9 +78,9 @@ public class CsjDrawExpressLoader extends Strings {
                     // of ads returned.
                     BatchState state = new BatchState(ads.size());
                     for (TTNativeExpressAd ttNativeExpressAd : ads) {
-                        Callback2 holder = new Callback2(ttNativeExpressAd);
+                        ExpressAdHolder holder = new ExpressAdHolder(ttNativeExpressAd);
 
-                        ListenerHolder<TTNativeExpressAd.ExpressAdInteractionListener> adListener = new ListenerHolder<>();
+                        ListenerHolder<AdRenderListener> adListener = new ListenerHolder<>();
                         ttNativeExpressAd.setExpressInteractionListener(new DrawExpressInteractionListener(CsjDrawExpressLoader.this, holder, adListener, sid, state, ttNativeExpressAd));
                         // Each ad is rendered right away. Nothing is delivered in this method; the
                         // holder is passed only to the ad's interaction listener.
@@ -92,16 +93,16 @@ public class CsjDrawExpressLoader extends Strings {
 
             @Override
             public void onError(int code, String message) {
-                AdLog.e("onError code: " + code + ", message: " + message);
-                reportError(code, message);
+                AdLog.error("onError code: " + code + ", message: " + message);
+                onLoadError(code, message);
             }
         });
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup container, String inId, Object adHolder) {
-        Callback2 holder = (Callback2) adHolder;
-        beforeShow(holder);
+    public boolean show(Activity activity, ViewGroup container, String inId, Object adHolder) {
+        ExpressAdHolder holder = (ExpressAdHolder) adHolder;
+        prepareShow(holder, false);
         View csjAdView = ((TTNativeExpressAd) holder.ad).getExpressAdView();
         // 父布局若已经设置，则先移除
         if (csjAdView.getParent() != null) {
@@ -115,8 +116,8 @@ public class CsjDrawExpressLoader extends Strings {
     }
 
     @Override
-    public void destroyAd(Object adHolder) {
-        Callback2 holder = (Callback2) adHolder;
+    public void release(Object adHolder) {
+        ExpressAdHolder holder = (ExpressAdHolder) adHolder;
         // The map entry is removed even for a null holder. Only destroying the platform ad needs a
         // non-null holder.
         listenerMap.remove(holder);
@@ -127,10 +128,10 @@ public class CsjDrawExpressLoader extends Strings {
 
     @Override
     public FunNativeAd2 createNativeAd(Context context, String uiType, Object adHolder) {
-        Callback2 holder = (Callback2) adHolder;
+        ExpressAdHolder holder = (ExpressAdHolder) adHolder;
 
         // Build ad wrapper
-        FunNativeAd2 renderHelper = new FunNativeAdWrapper<>(FunNativeAd2.NativeType.EXPRESS, holder, new DrawExpressViewBinder(this, this));
+        FunNativeAd2 renderHelper = new FunNativeAdWrapper<>(FunNativeAd2.NativeType.EXPRESS, holder, new ExpressViewBinder(this, this));
         return renderHelper;
     }
 
@@ -141,7 +142,7 @@ public class CsjDrawExpressLoader extends Strings {
         public boolean done = false;
         public int loaded;
         public final int total;
-        public ResultHolder<Callback2> resultHolder;
+        public ResultHolder<ExpressAdHolder> resultHolder;
 
         public BatchState(int total) {
             this.total = total;

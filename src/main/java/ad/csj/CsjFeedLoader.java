@@ -5,10 +5,10 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.milavia.ad.sdk.FunAdType;
 
-import common.AdLog;
-import common.MathUtils;
-import config.AdRequestContainer;
-import core.AdLoadOptions;
+import androidx.core.math.MathUtils;
+import loader.AdLoadOptions;
+import logging.AdLog;
+import request.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,23 +18,23 @@ import java.util.List;
  */
 public class CsjFeedLoader extends CsjBaseFeedLoader {
 
-    public CsjFeedLoader(AdRequestContainer.AdRequest slotConfig) {
-        super(FunAdType.obtain(slotConfig, FunAdType.AdType.NATIVE), slotConfig);
+    public CsjFeedLoader(AdConfig.AdRequest slotConfig) {
+        super(FunAdType.of(slotConfig, FunAdType.AdType.NATIVE), slotConfig);
     }
 
     @Override
     public void loadAds(AdLoadOptions loadOptions) {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(slotConfig.codeId)
+                .setCodeId(this.adSlot.code)
                 .setSupportDeepLink(true)
-                .setImageAcceptedSize(slotConfig.width, slotConfig.height)
+                .setImageAcceptedSize(this.adSlot.width, this.adSlot.height)
                 .setAdCount(MathUtils.clamp(loadOptions.getAdCount(), 1, 3))
                 .build();
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLog.e("CSJNative onError code: " + code + ", message: " + message);
-                reportError(code, message);
+                AdLog.error("CSJNative onError code: " + code + ", message: " + message);
+                onLoadError(code, message);
             }
 
             @Override
@@ -43,7 +43,7 @@ public class CsjFeedLoader extends CsjBaseFeedLoader {
                 // A null or empty list is reported as a no-fill error with code 0, never delivered
                 // as an empty batch.
                 if (adList == null || adList.isEmpty()) {
-                    AdLog.e("onFeedAdLoad error: adList is null or empty");
+                    AdLog.error("onFeedAdLoad error: adList is null or empty");
                     onError(0, "NoFill");
                     return;
                 }

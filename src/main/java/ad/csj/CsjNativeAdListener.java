@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import common.AdLog;
+import logging.AdLog;
 
 public class CsjNativeAdListener implements TTNativeAd.AdInteractionListener {
 
-    public final CsjNativeAdapter adapter;
+    public final CsjBaseFeedLoader adapter;
     public final NativeAdHolder holder;
     public boolean shown;
     public boolean clicked;
 
-    public CsjNativeAdListener(CsjNativeAdapter adapter, NativeAdHolder holder) {
+    public CsjNativeAdListener(CsjBaseFeedLoader adapter, NativeAdHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -23,14 +23,14 @@ public class CsjNativeAdListener implements TTNativeAd.AdInteractionListener {
         AdLog.trace();
         // The flag passed is the state before this click, so the report can tell a first click
         // from a repeat. Both click kinds share one flag.
-        CsjNativeAdapter.reportClicked(adapter, holder, clicked, new String[0]);
+        CsjBaseFeedLoader.reportClicked(adapter, holder, clicked, new String[0]);
         clicked = true;
     }
 
     @Override
     public void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
         AdLog.trace();
-        CsjNativeAdapter.reportCreativeClicked(adapter, holder, clicked, new String[0]);
+        CsjBaseFeedLoader.reportCreativeClicked(adapter, holder, clicked, new String[0]);
         clicked = true;
     }
 
@@ -38,7 +38,7 @@ public class CsjNativeAdListener implements TTNativeAd.AdInteractionListener {
     public void onAdShow(TTNativeAd ttNativeAd) {
         AdLog.trace();
         // Shows follow the same rule: the first call passes false and later calls pass true.
-        CsjNativeAdapter.reportShown(adapter, holder, shown, new String[0]);
+        CsjBaseFeedLoader.reportShown(adapter, holder, shown, new String[0]);
         shown = true;
     }
 }

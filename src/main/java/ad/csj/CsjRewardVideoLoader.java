@@ -10,10 +10,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.milavia.ad.sdk.FunAdType;
 
-import common.AdLog;
-import config.AdRequestContainer;
-import core.AdLoadOptions;
-import core.UserIdProvider;
+import adsdk.AdUser;
+import loader.AdLoadOptions;
+import logging.AdLog;
+import request.AdConfig;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -21,10 +21,10 @@ import java.util.Set;
 /**
  * Adapter for CSJ reward ads.
  */
-public class CsjRewardVideoLoader extends Strings {
+public class CsjRewardVideoLoader extends CsjBaseAd {
 
     @Override
-    public void loadAd(Context context, AdLoadOptions loadOptions) {
+    public void load(Context context, AdLoadOptions loadOptions) {
         if (adNative == null) {
             adNative = TTAdSdk.getAdManager().createAdNative(context.getApplicationContext());
         }
@@ -32,13 +32,13 @@ public class CsjRewardVideoLoader extends Strings {
         // One timestamp feeds both the request id and the media extra, so the two match for this
         // load.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String requestId = buildRequestId(timestamp);
-        String mediaExtra = buildMediaExtra(context, requestId, timestamp);
+        String requestId = createRewardKey(timestamp);
+        String mediaExtra = buildExtraData(context, requestId, timestamp);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(slotConfig.codeId)
+                .setCodeId(this.adSlot.code)
                 .setSupportDeepLink(true)
-                .setUserID(UserIdProvider.getInstance().userId)
-                .setOrientation(slotConfig.horizontal ? 2 : 1)
+                .setUserID(AdUser.getInstance().userId)
+                .setOrientation(this.adSlot.horizontal ? 2 : 1)
                 .setMediaExtra(mediaExtra)
                 .build();
 
@@ -52,9 +52,9 @@ public class CsjRewardVideoLoader extends Strings {
 
             @Override
             public void onError(int code, String message) {
-                AdLog.e("CSJRewardVideoAd onError code: " + code + ", message: " + message);
+                AdLog.error("CSJRewardVideoAd onError code: " + code + ", message: " + message);
                 if (!loaded) {
-                    reportError(code, message);
+                    onLoadError(code, message);
                 }
             }
 
@@ -113,7 +113,7 @@ public class CsjRewardVideoLoader extends Strings {
                 // ad.
                 holder.ad.setRewardPlayAgainInteractionListener((new RewardPlayAgainListener(CsjRewardVideoLoader.this, requestId, holder)));
                 holder.ad.setRewardAdInteractionListener(new RewardInteractionListener(CsjRewardVideoLoader.this, requestId, holder));
-                notifyReady(holder);
+                onAdLoaded(holder);
             }
 
             @Override
@@ -128,20 +128,20 @@ public class CsjRewardVideoLoader extends Strings {
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup container, String inId, Object adHolder) {
+    public boolean show(Activity activity, ViewGroup container, String inId, Object adHolder) {
         RewardAdHolder holder = (RewardAdHolder) adHolder;
-        beforeShow(holder);
+        prepareShow(holder, false);
         holder.ad.setDownloadListener(new CsjDownloadListener(null));
         holder.ad.showRewardVideoAd(activity);
         return true;
     }
 
     @Override
-    public void destroyAd(Object adHolder) {
+    public void release(Object adHolder) {
         RewardAdHolder holder = (RewardAdHolder) adHolder;
     }
 
-    public CsjRewardVideoLoader(AdRequestContainer.AdRequest slotConfig) {
-        super(FunAdType.obtain(slotConfig, FunAdType.AdType.REWARD), slotConfig);
+    public CsjRewardVideoLoader(AdConfig.AdRequest slotConfig) {
+        super(FunAdType.of(slotConfig, FunAdType.AdType.REWARD), slotConfig);
     }
 }

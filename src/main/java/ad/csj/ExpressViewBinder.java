@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.milavia.ad.sdk.ExpressInflater;
 
-import common.AdLog;
-import core.InteractionListener;
-import core.RenderOptions;
-import render.BaseAd;
+import adcore.AdRenderListener;
+import ads.BaseAd;
+import adsdk.NativeRenderCallback;
+import logging.AdLog;
 import render.ExpressRenderer;
 import render.FunNativeAdWrapper;
 import render.ListenerHolder;
@@ -19,35 +19,35 @@ import render.ListenerHolder;
  */
 public class ExpressViewBinder extends ExpressRenderer {
 
-    public final CsjNativeExpressLoader owner;
+    public final CsjDrawExpressLoader owner;
 
     public boolean bound;
 
-    public ExpressViewBinder(CsjNativeExpressLoader owner, BaseAd baseAd) {
+    public ExpressViewBinder(CsjDrawExpressLoader owner, BaseAd baseAd) {
         super(baseAd);
         this.owner = owner;
     }
 
     @Override
     public View getView(Object adHolder) {
-        NativeExpressHolder holder = (NativeExpressHolder) adHolder;
+        ExpressAdHolder holder = (ExpressAdHolder) adHolder;
         return holder.ad.getExpressAdView();
     }
 
     @Override
-    public void renderExpress(Activity activity, ExpressInflater inflater, String adapterId, Object adHolder, FunNativeAdWrapper renderHelper, InteractionListener renderListener) {
-        NativeExpressHolder holder = (NativeExpressHolder) adHolder;
+    public void renderExpress(Activity activity, ExpressInflater inflater, String adapterId, Object adHolder, FunNativeAdWrapper renderHelper, AdRenderListener renderListener) {
+        ExpressAdHolder holder = (ExpressAdHolder) adHolder;
 
         // Set or update the listener bound to this ad.
         ListenerHolder funListener = owner.listenerMap.get(holder);
         if (funListener != null) {
             funListener.listener = renderListener;
         } else {
-            AdLog.e("Can not get correspond listener by csjNativeExpressAd.");
+            AdLog.error("Can not get correspond listener by csjNativeExpressAd.");
         }
         // bound is still false on the first render, so notifyExposed learns whether this binder
         // has rendered before. It is set only after the dislike callback is attached.
-        CsjNativeExpressLoader.notifyExposed(owner, holder, bound);
+        CsjDrawExpressLoader.notifyExposed(owner, holder, bound);
 
         // Bind the dislike action to view.
         inflater.inflate();
@@ -59,7 +59,7 @@ public class ExpressViewBinder extends ExpressRenderer {
     }
 
     @Override
-    public void renderNative(Activity activity, RenderOptions options, String adapterId, Object adHolder, FunNativeAdWrapper renderHelper, InteractionListener renderListener) {
-        NativeExpressHolder holder = (NativeExpressHolder) adHolder;
+    public void renderNative(Activity activity, NativeRenderCallback options, String adapterId, Object adHolder, FunNativeAdWrapper renderHelper, AdRenderListener renderListener) {
+        ExpressAdHolder holder = (ExpressAdHolder) adHolder;
     }
 }

@@ -138,7 +138,7 @@ public class SerialAdLoader extends BaseAdLoader {
                     continue;
                 }
                 UserInfo user = new UserInfo(loader.getAdType(), loader.getPid().code,
-                        loader.getAdCount(), loader.getPid().extra);
+                        loader.getAdCount(), loader.getPid().extra, loader.getPid().basePrice);
                 infos.add(user);
             }
         }

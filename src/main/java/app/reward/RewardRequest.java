@@ -19,6 +19,25 @@ public abstract class RewardRequest {
     public long goldAmount;
     public String linkUrl;
     public Map<String, Object> extras;
+    // sent with the ad result (RemoteControl.reportAdResult)
+    public String reqId;
+    public String taskCode;
+    public String adPid;
+    public String tid;
+    public long vsTs;
+    public long vfTs;
+    public long vdur;
+    public String adAppId;
+    public String ylhTraceId;
+    public String ylhTransId;
+    public boolean cvValid;
+    public String cvCode;
+
+    /**
+     * The shared request of the coin tasks (TaskFragment overwrites taskCode and rewardType
+     * before each request).
+     */
+    public static final RewardRequestParams params = new RewardRequestParams();
 
     /**
      * Adds count and level figures on top of the shared fields.
@@ -28,6 +47,18 @@ public abstract class RewardRequest {
         public int count;
         public long total;
         public int level;
+        public int rewardType;
+        public boolean redenv;
+        public long baseAmount;
+        public int round;
+    }
+
+    public static class TaskRequest extends RewardRequest {
+        public int actionType;
+        public boolean hasClick;
+        public String ctoken;
+        public String arpuChannel;
+        public long beginTime;
     }
 
     /**

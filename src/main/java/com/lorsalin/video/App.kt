@@ -75,7 +75,7 @@ class App : MultiDexApplication(), Configuration.Provider {
         // so other processes skip all of it.
         if (ProcessNameUtils.isCurrentProcess(this, null)) {
             registerLifecycle()
-            registerActivityLifecycleCallbacks(ActivityTracker.instance)
+            registerActivityLifecycleCallbacks(ActivityTracker)
             // Heavier initialisation waits until the privacy terms have been accepted.
             if (AppSettings.instance.isPruacAccepted) {
                 AppInitializer.init(this)

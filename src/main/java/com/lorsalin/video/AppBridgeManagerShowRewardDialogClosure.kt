@@ -12,7 +12,7 @@ class AppBridgeManagerShowRewardDialogClosure(
     private val activity: Activity,
     private val scene: String,
     private val callback: ((Boolean) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Maximum reward amounts are fetched first, which may suspend, and then the dialog is shown
@@ -21,7 +21,7 @@ class AppBridgeManagerShowRewardDialogClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val reward = getMaxAppReward()
-        RewardDialog(activity, scene, reward.maxRed, reward.maxCoin) {
+        RewardDialog(activity, scene, reward.maxRedAmount, reward.maxGoldAmount) {
             callback?.invoke(it.isSuccess)
         }.show()
     }

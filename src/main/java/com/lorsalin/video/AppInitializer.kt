@@ -1,10 +1,24 @@
 package com.lorsalin.video
 
+import ad.csj.CsjAdFactory
+import adsdk.AdSdk
 import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.ad.AdFactory
+import app.ad.mbridge.AdapterFactory
+import com.bobo.browser.tools.BuildConfig
+import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.coin.sdk.SdkConfig
+import com.lorsalin.video.flowbus.AdInitCompletedEvent
+import com.lorsalin.video.flowbus.FlowBus
+import com.lorsalin.video.utils.AssetReader
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 /**
  * Starts what may run only after the privacy terms have been accepted (App.onCreate on later
- * starts, SplashActivity on the first acceptance). Event reporting waits for it.
+ * starts, SplashActivity on the first acceptance): the coin SDK, the ad SDK with the networks'
+ * adapters, and the content feed. Event reporting waits for it.
  */
 object AppInitializer {
 
@@ -18,5 +32,23 @@ object AppInitializer {
             return
         }
         initialized = true
+        CoinSdk.getInstance().init(
+            app,
+            SdkConfig.SdkConfigBuilder().setChannel(BuildConfig.FLAVOR).build()
+        )
+
+        AdSdk.registerFactory(AdFactory())        // Sigmob
+        AdSdk.registerFactory(CsjAdFactory())     // CSJ
+        AdSdk.registerFactory(AdapterFactory())   // Mintegral
+        runCatching { JSONObject(AssetReader.readAssetFile(app, "ad_config.json")) }.getOrNull()?.let {
+            AdSdk.init(app, it, (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+        }
+        if (AdSdk.isReady()) {
+            FlowBus.post(AdInitCompletedEvent)
+        }
+
+        // The content feed (DPSdk) needs no start of its own: its pages wait for this sticky event.
+        FlowBus.post(Sentinel)
+        EventBus.getDefault().postSticky(Sentinel)
     }
 }

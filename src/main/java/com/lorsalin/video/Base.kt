@@ -26,3 +26,6 @@ fun navigate(path: String, block: Postcard.() -> Unit = {}): Any? =
 fun routTo(path: String, block: Postcard.() -> Unit = {}) {
     navigate(path, block)
 }
+
+/** The app's side of the news and hot-list pages. */
+fun getAppBridgeManager(): AppBridgeManager = AppBridgeManager

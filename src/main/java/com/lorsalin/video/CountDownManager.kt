@@ -11,12 +11,10 @@ import kotlinx.coroutines.launch
 
 object CountDownManager {
 
-    private var listener = mutableSetOf<TickListener>()
+    val listeners = mutableSetOf<TickListener>()
     fun cancelCountDown(lifecycleOwner: LifecycleOwner) {
         jobs[lifecycleOwner]?.cancel()
     }
-
-    fun getListeners(): MutableSet<TickListener> = listener
 
     internal val jobs = mutableMapOf<LifecycleOwner, Job?>()
 
@@ -37,7 +35,7 @@ object CountDownManager {
                 }
             }.onEach {
                 // listeners receive the elapsed step, not the remaining time
-                getListeners().forEach { tickListener ->
+                listeners.forEach { tickListener ->
                     tickListener.onTick(interval)
                 }
             }.collect()
@@ -51,6 +49,18 @@ object CountDownManager {
 
             // Stored after invokeOnCompletion is registered; if the job already finished, the
             // handler ran first and this entry stays.
+            jobs[lifecycleOwner] = it
+        }
+    }
+
+    /**
+     * Counts down from end to 0 in steps of interval for this owner, handing onTick the time left;
+     * like startCircleCountDown it first cancels the owner's running job.
+     */
+    fun startCommon(lifecycleOwner: LifecycleOwner, end: Long, interval: Long, onTick: (Long) -> Unit): Job {
+        cancelCountDown(lifecycleOwner)
+        return lifecycleOwner.lifecycleScope.launch(block = CountDownManagerStartCommonJobClosure(interval, end, onTick)).also {
+            it.invokeOnCompletion(CountDownManagerStartCommonClosure().apply { this.lifecycleOwner = lifecycleOwner })
             jobs[lifecycleOwner] = it
         }
     }

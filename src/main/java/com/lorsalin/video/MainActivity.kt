@@ -100,9 +100,9 @@ class MainActivity : BaseActivity() {
         observeEvent<Any>(GotRedAndCoinEvent) {
             if (it is AppReward) {
                 if (mBinding.balance.visibility == View.VISIBLE) {
-                    showRewardOnBalance(this@MainActivity, it.coin, it.red, mBinding.balance)
+                    showRewardOnBalance(this@MainActivity, it.redAmount, it.goldAmount, mBinding.balance)
                 } else {
-                    showReward(this@MainActivity, it.coin, it.red)
+                    showReward(this@MainActivity, it.redAmount, it.goldAmount)
                 }
             }
         }
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity() {
             }
         }
         // A reward-video deep link opens the same reward dialog as the video-red button.
-        if (intent?.data == LinkHelper.rewardVideoUri()) {
+        if (intent?.data == LinkHelper.getDailyNotifyUri()) {
             showRewardDialog("DVR0001")
         }
     }
@@ -277,9 +277,9 @@ class MainActivity : BaseActivity() {
     private fun initData() {
         TaskManager.adStateLive.observe(this@MainActivity) {
             it ?: return@observe
-            if (!it.signed) {
+            if (!it.clockedIn) {
                 // 还未完成签到
-                if (!it.isFinished() && mSignProgressPopEnable || it.isFinished() && mSignCompletePopEnable) {
+                if (!it.canClockIn() && mSignProgressPopEnable || it.canClockIn() && mSignCompletePopEnable) {
                     showSignPop(it)
                 }
             } else {
@@ -292,18 +292,18 @@ class MainActivity : BaseActivity() {
                 mVideoShowFlow.distinctUntilChanged(),
                 mBarrageSwitchFlow.distinctUntilChanged(),
                 MainActivityInitDataClosure2x1()
-            ).collect(MainActivityInitDataCollector2(this@MainActivity))
+            ).collect(MainActivityBarrageCollector(this@MainActivity))
         }
         lifecycleScope.launch {
             mAmountShowFlow.distinctUntilChanged()
-                .combine(UserManager.userLive.asFlow(), MainActivityInitDataClosure3x1())
-                .collect(MainActivityInitDataCollector3(this@MainActivity))
+                .combine(UserManager.getCurrentRedItemLiveData().asFlow(), MainActivityInitDataClosure3x1())
+                .collect(MainActivityWithdrawGuideCollector(this@MainActivity))
         }
         // load ad
         NativeAdLoader.get(getString(R.string.native_sid)).preload(this)
         AdManager.loadRewardVideo()
-        UserManager.refreshUserInfo()
-        UserManager.refreshAccountInfo()
+        UserManager.requestUserInfo()
+        UserManager.registerListeners()
         TaskManager.requestTasks()
         NewUserCashManager.loadGroups()
         AppSettings.let {
@@ -319,7 +319,7 @@ class MainActivity : BaseActivity() {
         mBinding.invite.setOnClickListener {
             TdReporter.onEvent("invi_entry_click")
             if (UserManager.ensureLoggedIn(this)) {
-                InviteFriendActivity.launch(this)
+                InviteFriendActivity.start(this)
             }
         }
         mBinding.timeReward.setOnClickListener {
@@ -343,11 +343,11 @@ class MainActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             mVideoShowFlow.distinctUntilChanged()
-                .collect(MainActivityInitEntrancesCollector5(this@MainActivity))
+                .collect(MainActivityEntranceCollector(this@MainActivity))
         }
         lifecycleScope.launch {
             mAmountShowFlow.distinctUntilChanged()
-                .collect(MainActivityInitEntrancesCollector6(this@MainActivity))
+                .collect(MainActivityBalanceCollector(this@MainActivity))
         }
         lifecycleScope.launch {
             this@MainActivity.repeatOnLifecycle(
@@ -419,7 +419,7 @@ class MainActivity : BaseActivity() {
                 AdManager.rewardEvents.distinctUntilChanged(),
                 itemTimesFlow.distinctUntilChanged(),
                 MainActivityInitVideoRedClosure2x1()
-            ).distinctUntilChanged().collect(MainActivityInitVideoRedCollector2(this@MainActivity))
+            ).distinctUntilChanged().collect(VideoRedVisibilityCollector(this@MainActivity))
         }
         TaskManager.rewardTaskLive.observe(this, MainActivityInitVideoRedInlinedObserveClosure(itemTimesFlow))
     }
@@ -443,7 +443,7 @@ class MainActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             val reward = getMaxAppReward()
-            RewardDialog(this@MainActivity, type, reward.coin, reward.red, MainActivityShowRewardDialogClosure1x1).show()
+            RewardDialog(this@MainActivity, type, reward.redAmount, reward.goldAmount, MainActivityShowRewardDialogClosure1x1).show()
         }
     }
 
@@ -453,7 +453,7 @@ class MainActivity : BaseActivity() {
             val signText = SpannableString(
                 getString(
                     R.string.watch_ad_complete_today_sign,
-                    adStateInfo.progress,
+                    adStateInfo.watchedCount,
                     adStateInfo.target
                 )
             )
@@ -465,10 +465,10 @@ class MainActivity : BaseActivity() {
                     )
                 ),
                 4,
-                4 + 1 + adStateInfo.progress.toString().length + adStateInfo.target.toString().length,
+                4 + 1 + adStateInfo.watchedCount.toString().length + adStateInfo.target.toString().length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
-            text = if (adStateInfo.isFinished()) {
+            text = if (adStateInfo.canClockIn()) {
                 getString(R.string.click_to_receive_clock_reward)
             } else {
                 signText
@@ -484,7 +484,7 @@ class MainActivity : BaseActivity() {
                 // A finished sign needs an ad watch to claim. Its pop is removed only when the
                 // watch succeeds, while the pop for an unfinished sign is removed on the first
                 // tap.
-                if (adStateInfo.isFinished()) {
+                if (adStateInfo.canClockIn()) {
                     mSignCompletePopEnable = false
                     TaskManager.watchAd { isSuccess ->
                         if (isSuccess) {
@@ -593,8 +593,10 @@ class MainActivity : BaseActivity() {
         // Task and withdrawal tabs need a logged-in user. After login the switch is retried by
         // key, which returns without effect if the tab is not present.
         if (UserManager.isLoggedIn().not() && arrayOf(TAB_TASK, TAB_WITHDRAWAL).contains(tab)) {
-            UserManager.launchLogin(this) {
-                switchTab(tab)
+            UserManager.getLaunchLogin(lifecycleScope) {
+                // Retried only after a successful login; retrying after a failure would start the
+                // login again at once, without end when WeChat is missing.
+                if (it.isSuccess) switchTab(tab)
             }
             return
         }

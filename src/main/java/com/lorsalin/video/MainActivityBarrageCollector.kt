@@ -17,7 +17,7 @@ class MainActivityBarrageCollector(
         if (visible) {
             // Tying the scope to the lifecycle means barrage work ends when the activity is
             // destroyed.
-            BarrageHelper.start2(
+            BarrageHelper.start(
                 activity.lifecycleScope,
                 activity.mBinding.root
             )

@@ -44,10 +44,10 @@ class MainActivityInitLaunchFlowsClosure1x1(
 
             "NEW_USER" -> {
                 // A missing account or config gives an amount of 0.
-                val amount = (UserManager.accountLiveData.value as ShareHolder?)
+                val amount = (UserManager.getAccountLiveData().value as ShareHolder?)
                     ?.shareConfig?.cashAmount ?: 0L
                 // The step advances only after the dialog is dismissed.
-                NewUserDialog(activity, amount).withDismissListener { di ->
+                NewUserDialog(activity, amount).addDismissListener { di ->
                     AppSettings.resetNuop()
                     // The 1000 ms delay separates the dismissal from the next step.
                     mainHandler.postDelayed({

@@ -2,7 +2,6 @@ package com.lorsalin.video
 
 import android.app.Activity
 import android.view.LayoutInflater
-import androidx.viewbinding.ViewBinding
 import com.lorsalin.video.databinding.ActivityMainBinding
 
 /**
@@ -10,9 +9,9 @@ import com.lorsalin.video.databinding.ActivityMainBinding
  */
 class MainActivitySpecialInlinedInflateClosure(
     private val activity: Activity
-) : () -> ViewBinding {
+) : () -> ActivityMainBinding {
     // Binding is created through its static inflate method, looked up by name
-    override fun invoke(): ViewBinding =
+    override fun invoke(): ActivityMainBinding =
         ActivityMainBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, activity.layoutInflater) as ActivityMainBinding

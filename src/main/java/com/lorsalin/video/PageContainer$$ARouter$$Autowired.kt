@@ -12,7 +12,7 @@ class `PageContainer$$ARouter$$Autowired` : ISyringe {
      * Throws ClassCastException if target is not a PageContainer.
      */
     override fun inject(target: Any?) {
-        serializationService = RouterProvider.getRouter().getService(SerializationService::class.java)
+        serializationService = RouterProvider.getRouter().navigation(SerializationService::class.java)
         val substitute = target as PageContainer
 
         // A missing extra keeps the current mPage, so injecting again never clears an existing

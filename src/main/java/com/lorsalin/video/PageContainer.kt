@@ -40,11 +40,14 @@ class PageContainer : BaseActivity() {
         // Observation is tied to this activity, so reward updates stop with its lifecycle.
         FlowBus.observe(this, GotRedAndCoinEvent) { e ->
             if (e is AppReward) {
-                val coins = e.coins
-                val reds = e.reds
-                val balance = findViewById<BalanceView>(R.id.balance)
-                showRewardOnBalance(this, coins, reds, balance)
+                val coins = e.goldAmount
+                val reds = e.redAmount
+                val balance = findViewById<BalanceView>(R.id.balance)!!
+                showRewardOnBalance(this, reds, coins, balance)
             }
         }
     }
+
+    // the page is a routed fragment: /app/answer, /app/video ...
+    private fun createFragment(path: String): Any? = navigate(path)
 }

@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity() {
 
     private fun onPrivacyAccept() {
         TdReporter.onEvent("splash_page_show")
-        if (ShareUtils.isWxInstalled()) {
+        if (ShareUtils.isWeChatInstalled()) {
             AdRewardTracker.reportEvent("wx_app_installed")
         }
         AdRewardTracker.reportEvent("ac_splash_show")
@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity() {
     private fun checkLogin() {
         if (UserManager.isLoggedIn()) { //已经登录
             startProgress()
-            UserManager.refreshUserInfo()
+            UserManager.requestUserInfo()
         } else {
             WXLoginActivity.launch(this, intent.data)
             finish()
@@ -210,8 +210,8 @@ class SplashActivity : BaseActivity() {
         val adHeight: Int
         val displayMetrics = resources.displayMetrics
         // Screen size is converted to dp, giving a full-screen ad request.
-        adWidth = DisplayUtils.pxToDp(displayMetrics.widthPixels)
-        adHeight = DisplayUtils.pxToDp(displayMetrics.heightPixels)
+        adWidth = DisplayUtils.pxToDp(displayMetrics.widthPixels.toFloat())
+        adHeight = DisplayUtils.pxToDp(displayMetrics.heightPixels.toFloat())
 
         val adLoadOptions = AdLoadOptions.Builder()
             .setSid(resources.getString(R.string.splash_sid))

@@ -61,7 +61,7 @@ class WXLoginActivity: BaseActivity() {
             // re-enables it for both success and failure.
             mBinding.login.isEnabled = false
             showLoading(getString(R.string.login_loading_tip))
-            UserManager.launchLogin(lifecycleScope) { result ->
+            UserManager.getLaunchLogin(lifecycleScope) { result ->
                 mBinding.login.isEnabled = true
                 hideLoading()
                 result.onSuccess {

@@ -5,4 +5,4 @@ import androidx.viewbinding.ViewBinding
 /**
  * 基础的RecycleViewHolder
  */
-open class BaseViewHolderWithBinding<VB : ViewBinding>(val binding: VB, function: (VB.() -> Unit)? = null) : BaseViewHolder(binding.root, {function?.invoke(binding)})
+open class BaseViewHolderWithBinding<VB : ViewBinding>(val binding: VB, function: ((VB) -> Unit)? = null) : BaseViewHolder(binding.root, {function?.invoke(binding)})

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lorsalin.video.R
-import com.lorsalin.video.utils.NetworkUtils2
+import com.milavia.openid.sdk.DeviceUtils
 import com.lorsalin.video.view.EmptyView
 
 class EmptyAdapter(val cb: (() -> Unit)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -14,7 +14,7 @@ class EmptyAdapter(val cb: (() -> Unit)? = null) : RecyclerView.Adapter<Recycler
         val emptyLayout = holder.itemView as EmptyView
         val context = holder.itemView.context
         // Chooses the icon and tips on every bind, so a rebind reflects the current network state.
-        if(NetworkUtils2.isNetworkAvailable(context.applicationContext)) {
+        if(DeviceUtils.getNetworkType(context.applicationContext) != "none") {
             emptyLayout.setIcon(R.drawable.ic_empty_holder)
             emptyLayout.setTips(context.getString(R.string.empty_no_data_tips))
         } else {

@@ -1,7 +1,7 @@
 package com.lorsalin.video.common
 
 import report.EventReporter
-import reward.RewardApi
+import app.reward.RewardRequest
 import sign.SignUtils
 import user.UserIdProvider
 import com.lorsalin.coin.sdk.CoinSdk
@@ -11,14 +11,14 @@ import com.lorsalin.video.ui.viewmodel.TaskManager
 /**
  * Maps SDK events to hooks: request calls onAdFailed, fill calls onAdLoaded, show calls
  * onAdRewarded, and click calls onAdStart then onAdEnd. The event overrides are final so this
- * mapping holds.
+ * mapping holds. A failed load or show reaches onShowFailed(sid), which subclasses may override.
  */
 open class AdListener : SimpleAdListener() {
 
     private var loadTime = 0L
     private var finishTime = 0L
 
-    private val report = RewardApi.RewardRequest()
+    private val report = RewardRequest.RewardRequestParams()
 
     fun getReport() = report
 

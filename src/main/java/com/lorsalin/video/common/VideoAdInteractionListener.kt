@@ -9,26 +9,26 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import api.RewardApi
-import api.RewardRequestInfo
-import api.RewardResponse
-import callback.ResultCallback
+import app.reward.RewardRequest
+import app.reward.RewardResult
 import com.bobo.browser.tools.R
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.App
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.entity.MaxAppReward
+import com.lorsalin.video.net.api
+import com.lorsalin.video.net.requestSimple
+import com.lorsalin.video.net.toRequestBody
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import listener.ResultCallback
 import org.json.JSONObject
-import reward.RewardRequest
-import reward.RewardResult
 
 /**
  * Resolves to null when rewards are unavailable for this app type or the request fails.
  */
-suspend fun getCoinReward(params: RewardRequest.RewardRequestParams, context: Context): RewardResult? {
+suspend fun getCoinReward(params: RewardRequest.RewardRequestParams, context: Context?): RewardResult? {
     return suspendCancellableCoroutine { continuation ->
         if (!AppSettings.isNotNormalAppType()) {
             continuation.resume(null)
@@ -38,7 +38,7 @@ suspend fun getCoinReward(params: RewardRequest.RewardRequestParams, context: Co
                     continuation.resume(reward)
                 }
 
-                override fun onError(err: AdLoader) {
+                override fun onFailure(err: AdLoader) {
                     val msg = err.clientMessage
                     if (msg.isNotEmpty()) {
                         context.findFragmentActivity()?.let { activity ->
@@ -50,7 +50,7 @@ suspend fun getCoinReward(params: RewardRequest.RewardRequestParams, context: Co
                     continuation.resume(null)
                 }
 
-                override fun onResponseBody(body: String?) {
+                override fun onResponse(body: String?) {
                     context.findFragmentActivity()?.apply {
                         runCatching {
                             with(JSONObject(body ?: "")) {
@@ -70,40 +70,31 @@ suspend fun getCoinReward(params: RewardRequest.RewardRequestParams, context: Co
     }
 }
 
+/**
+ * Claims the red reward of a watched ad (rewardType 3) with time as its base amount; 0 means
+ * nothing was granted.
+ */
 suspend fun fetchCoinRewardTime(time: Long): Long {
-    return suspendCancellableCoroutine { continuation ->
-        RewardApi.requestReward(RewardRequestInfo().also {
-            it.key = ""
-            it.time = time
-        }, object : ResultCallback<RewardResponse> {
-            override fun onSuccess(reward: RewardResponse) {
-                continuation.resume(reward.amount)
-            }
-
-            override fun onError(err: AdLoader) {
-                continuation.resume(0L)
-            }
-
-            override fun onResponseBody(body: String?) {}
-        })
-    }
+    val reward = api.claimTaskReward(
+        mapOf(
+            "taskCode" to "",
+            "rewardType" to 3,
+            "baseAmount" to time,
+        ).toRequestBody()
+    ).requestSimple()
+    return reward?.redAmount ?: 0L
 }
 
+/**
+ * The reward the next ad would give (GET api/v1/task/reward); a failed request falls back to
+ * MaxAppReward.createRandom().
+ */
 suspend fun getMaxAppReward(): MaxAppReward {
-    return suspendCancellableCoroutine { continuation ->
-        RewardApi.fetchMaxAppReward("", object : ResultCallback<Long> {
-            override fun onSuccess(reward: Long) {
-                continuation.resume(MaxAppReward.create().also { it.amount = reward })
-            }
-
-            override fun onError(err: AdLoader) {
-                continuation.resume(MaxAppReward.create())
-            }
-
-            override fun onResponseBody(body: String?) {
-            }
-        })
-    }
+    return api.getTaskReward(
+        taskCode = "",
+        adid = AdManager.rewardAd?.adId ?: "",
+        amount = AdManager.rewardAd?.basePrice?.toInt()?.toString() ?: ""
+    ).requestSimple() ?: MaxAppReward.createRandom()
 }
 
 // Highlights the trailing six characters of the tip text.

@@ -25,7 +25,7 @@ class BindCodeDialog(context: Context, onSubmit: ((String) -> Unit)?) : BaseDial
         // shape shows.
         window?.setBackgroundDrawable(ColorDrawable())
         window?.setGravity(Gravity.CENTER)
-        window?.setLayout(dialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun onCloseClick(view: View) {

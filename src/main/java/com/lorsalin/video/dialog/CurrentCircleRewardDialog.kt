@@ -50,10 +50,10 @@ class CurrentCircleRewardDialog(
             // shows.
             setBackgroundDrawable(ColorDrawable())
             setGravity(Gravity.CENTER)
-            setLayout(getContentWidth(), WRAP_CONTENT)
+            setLayout(contentWidth, WRAP_CONTENT)
         }
         launchCoroutine {
-            CountDownHelper.getTicks().collect { sec ->
+            CountDownHelper.ticks.collect { sec ->
                 countDownBinding.countDown.setTime(sec)
             }
         }

@@ -30,7 +30,7 @@ class InviteRuleDialog(context: Context) : BaseDialog(context) {
         window?.also {
             it.setBackgroundDrawable(ColorDrawable())
             it.setGravity(Gravity.CENTER)
-            it.setLayout(dialogWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+            it.setLayout(contentWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -47,7 +47,7 @@ class LoginDialog(context: Context) : BaseDialog(context) {
             // Smart-casts the context; the dialog must be created from a FragmentActivity or this
             // throws ClassCastException.
             context as FragmentActivity
-            UserManager.launchLogin(context.lifecycleScope) { result ->
+            UserManager.getLaunchLogin(context.lifecycleScope) { result ->
                 if (result.isSuccess && this.isShowing) {
                     TdReporter.onEvent("login_success")
                     dismiss()

@@ -1,8 +1,9 @@
 package com.lorsalin.video.dialog
 
+import android.content.Context
 import com.lorsalin.video.base.BaseDialog
 
-class PlaceholderDialog protected constructor() : BaseDialog(null) {
+class PlaceholderDialog protected constructor(context: Context) : BaseDialog(context) {
 
     companion object {
         @JvmStatic

@@ -37,8 +37,8 @@ class PrivacyDialog(context: Context, listener: (Boolean) -> Unit) :
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        val reject = findViewById<View>(R.id.reject)
-        val accept = findViewById<View>(R.id.accept)
+        val reject = findViewById<View>(R.id.reject)!!
+        val accept = findViewById<View>(R.id.accept)!!
 
         val clickListener = View.OnClickListener { v ->
             dismiss()
@@ -58,11 +58,11 @@ class PrivacyDialog(context: Context, listener: (Boolean) -> Unit) :
         accept.setOnClickListener(clickListener)
 
         // walk_group is only shown in the WALK build variant
-        findViewById<View>(R.id.walk_group).visibility =
+        findViewById<View>(R.id.walk_group)!!.visibility =
             if ("WALK" == "BROWSER") View.VISIBLE else View.GONE
         // The content id comes from com.kwad.sdk.R, so that id must exist in the layout that was
         // inflated.
-        findViewById<TextView>(com.kwad.sdk.R.id.content).run {
+        findViewById<TextView>(com.kwad.sdk.R.id.content)!!.run {
             val builder = SpannableStringBuilder(
                 context.getString(
                     R.string.splash_privacy_step1_1,

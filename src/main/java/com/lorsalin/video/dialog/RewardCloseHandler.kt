@@ -11,8 +11,8 @@ import com.lorsalin.video.net.AdRewardTracker
 import app.reward.RewardResult
 
 /**
- * A null result counts as failure: a toast, then stubFunction(false). Otherwise the amount is
- * tracked, the reward event posted, and stubFunction(true) called.
+ * A null result counts as failure: a toast, then the dialog's callback with false. Otherwise the
+ * amount is tracked, the reward event posted, and the callback called with true.
  */
 fun handleCloseReward(
     simpleDialog: SimpleDialog,
@@ -25,10 +25,10 @@ fun handleCloseReward(
         AdRewardTracker.reportRewardMilestones(result.number)
         AdRewardTracker.trackRevenue(result.number)
         AdRewardTracker.reportAdRevenueMilestones(result.number)
-        FlowBus.post(GotRedAndCoinEvent, AppReward.fromResult(result))
-        dialog.stubFunction?.invoke(true)
+        FlowBus.post(GotRedAndCoinEvent, AppReward.fromReward(result))
+        (PlaceholderDialog.callbackOf(dialog) as ((Boolean) -> Unit)?)?.invoke(true)
     } else {
         showToastRes(R.string.failed_to_receive)
-        dialog.stubFunction?.invoke(false)
+        (PlaceholderDialog.callbackOf(dialog) as ((Boolean) -> Unit)?)?.invoke(false)
     }
 }

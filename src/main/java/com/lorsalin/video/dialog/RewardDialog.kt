@@ -58,12 +58,12 @@ class RewardDialog(
     private fun showAdCard(context: Context, sid: String, ad: FunNativeAd2) {
         binding.cardView.isVisible = true
         val adDialog = AdDialog(context)
-        adDialog.findViewById<View>(R.id.ad_close).setOnClickListener {
+        adDialog.findViewById<View>(R.id.ad_close)?.setOnClickListener {
             binding.cardView.removeAllViews()
             binding.cardView.isVisible = false
         }
         binding.cardView.removeAllViews()
-        binding.cardView.addView(adDialog.bindAd(ad, sid, null))
+        binding.cardView.addView(adDialog.renderAd(ad, sid, null))
     }
 
     init {
@@ -128,7 +128,7 @@ class RewardDialog(
                 showAdCard(context, sid, it)
             }
         }
-        addOnDismissListener {
+        addDismissListener {
             FlowBus.post(DialogShowEvent, false)
         }
     }
@@ -168,6 +168,11 @@ class RewardDialog(
         return this
     }
 
+    fun setShowClose(show: Boolean): RewardDialog {
+        binding.close.isVisible = show
+        return this
+    }
+
     fun setCoinTipVisible(visible: Boolean): RewardDialog {
         binding.coinTip.isVisible = visible
         return this
@@ -184,7 +189,7 @@ class RewardDialog(
             binding.onlyRedBag.isVisible = false
             return this
         }
-        dialogScope().launch {
+        getActivityScope().launch {
             withContext(Dispatchers.IO, RewardDialogSetShowOnlyRedClosure1x1(this@RewardDialog))
             binding.onlyRedBag.isVisible = true
             binding.onlyRedBag.text = context.getString(R.string.only_get_red_bag, amount)
@@ -194,7 +199,7 @@ class RewardDialog(
         binding.onlyRedBag.setOnClickListener {
             if (isDoubleClick(it)) return@setOnClickListener
             binding.onlyRedBag.isEnabled = false
-            dialogScope().launch {
+            getActivityScope().launch {
                 // This call always uses the fixed task code "VC0001" with rewardType 3, not this
                 // dialog's taskCode.
                 val reward = api.claimTaskReward(
@@ -208,7 +213,7 @@ class RewardDialog(
                 // A null response or a non-positive amount is treated as a failed claim.
                 val value = reward?.redAmount ?: 0L
                 if (value > 0) {
-                    UserManager.addRedBagAmount(value)
+                    UserManager.addRed(value)
                     FlowBus.post(GotRedAndCoinEvent, AppReward(value, 0))
                     callback?.invoke(Result.success(AppReward(value, 0)))
                 } else {

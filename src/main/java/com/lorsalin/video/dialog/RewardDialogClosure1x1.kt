@@ -14,8 +14,8 @@ class RewardDialogClosure1x1 internal constructor(
     internal val dialog: RewardDialog,
     internal val context: Context
 ) : AdListener() {
-    override fun onAdFailed() {
-        super.onAdFailed()
+    override fun onShowFailed(sid: String?) {
+        super.onShowFailed(sid)
         // The callback fails before dismiss; the reward flow never starts for this dialog.
         dialog.callback?.invoke(Result.failure(IOException("no_ad")))
         dialog.dismiss()
@@ -24,7 +24,7 @@ class RewardDialogClosure1x1 internal constructor(
 
     override fun onAdRewarded() {
         super.onAdRewarded()
-        dialog.scope.launch {
+        dialog.getActivityScope().launch {
             // Both requests start together and run concurrently; awaiting the coin result first
             // does not delay the red request.
             val redAmountAsync = async(

@@ -12,10 +12,10 @@ internal class RewardDialogOnCloseAndRewardedSimpleCoinDeferredClosure1x1x1x1(
     private val listener: RewardDialogClosure1x1,
     private val dialog: RewardDialog,
     private val context: Context,
-) : suspend (CoroutineScope) -> RewardResult {
+) : suspend (CoroutineScope) -> RewardResult? {
 
-    override suspend fun invoke(scope: CoroutineScope): RewardResult {
-        listener.rewardRequest().run {
+    override suspend fun invoke(scope: CoroutineScope): RewardResult? {
+        listener.getReport().run {
             taskCode = dialog.taskCode
             // rewardType 4 is used for coins, while the red-bag requests in this package send 3.
             rewardType = 4
@@ -23,6 +23,6 @@ internal class RewardDialogOnCloseAndRewardedSimpleCoinDeferredClosure1x1x1x1(
             baseAmount = dialog.redAmount
             round = dialog.round
         }
-        return getCoinReward(listener.rewardRequest(), context)
+        return getCoinReward(listener.getReport(), context)
     }
 }

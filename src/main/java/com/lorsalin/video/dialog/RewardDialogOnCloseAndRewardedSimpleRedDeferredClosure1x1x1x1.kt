@@ -24,9 +24,9 @@ internal class RewardDialogOnCloseAndRewardedSimpleRedDeferredClosure1x1x1x1(
             mapOf(
                 "taskCode" to dialog.taskCode,
                 "rewardType" to 3,
-                "adid" to listener.rewardRequest().adId,
+                "adid" to listener.getReport().adPid,
                 "baseAmount" to dialog.redAmount,
-                "tid" to listener.rewardRequest().tid,
+                "tid" to listener.getReport().tid,
                 "round" to dialog.round,
             ).toRequestBody()
         ).requestSimple()

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RewardDialogSetShowOnlyRedClosure1x1(
     private val dialog: RewardDialog
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing reward ad sends empty userId and adType, and a null response falls back to
         // MaxAppReward.createRandom() so setAmount always runs.
         val appReward = api.getTaskReward(
             taskCode = "VC0002",
-            adid = AdManager.getRewardAd()?.userId ?: "",
-            amount = AdManager.getRewardAd()?.adType?.toInt()?.toString() ?: ""
+            adid = AdManager.rewardAd?.adId ?: "",
+            amount = AdManager.rewardAd?.basePrice?.toInt()?.toString() ?: ""
         ).requestSimple<MaxAppReward>() ?: MaxAppReward.createRandom()
-        dialog.setAmount(appReward.redAmount)
+        dialog.amount = appReward.redAmount
     }
 }

@@ -74,8 +74,8 @@ class RewardResultDialog(
         setClickListeners(binding.close, binding.okBtn) {
             // 领取逻辑
             val reward = AppReward(redAmount, coinAmount)
-            UserManager.addRedBagAmount(redAmount)
-            UserManager.addCoins(coinAmount)
+            UserManager.addRed(redAmount)
+            UserManager.addCoin(coinAmount)
 
             FlowBus.post(GotRedAndCoinEvent, reward)
             resultCallback?.invoke(Result.success(reward))
@@ -86,8 +86,8 @@ class RewardResultDialog(
             if (isDoubleClick(it)) return@setOnClickListener
             val activity = context.findFragmentActivity() ?: return@setOnClickListener
             AdManager.showRewardVideo(activity, object : AdListener() {
-                override fun onAdFailed() {
-                    super.onAdFailed()
+                override fun onShowFailed(sid: String?) {
+                    super.onShowFailed(sid)
                     // A failed ad reports failure to the callback but leaves the dialog open with
                     // its earlier totals, so they can still be claimed.
                     resultCallback?.invoke(Result.failure(IOException("no_ad")))
@@ -106,7 +106,7 @@ class RewardResultDialog(
 
                 override fun onAdRewarded() {
                     super.onAdRewarded()
-                    scope.launch {
+                    getActivityScope().launch {
                         val rw = async {
                             if (showRed) fetchCoinRewardTime(0L)
                             else 0L
@@ -115,16 +115,16 @@ class RewardResultDialog(
                             // Coins are requested only when the coin reward is enabled; null here
                             // means no coin reward.
                             if (!showCoin) return@async null
-                            requestParams.sceneCode = "VC0002"
-                            requestParams.rewardType = 4
-                            requestParams.delay = 0
-                            return@async getCoinReward(requestParams, context)
+                            getReport().taskCode = "VC0002"
+                            getReport().rewardType = 4
+                            getReport().baseAmount = 0
+                            return@async getCoinReward(getReport(), context)
                         }
                         // The coin request is awaited before the red amount, but both run at once;
                         // the reward counts as failed only when no coin reward came back and the
                         // red amount is zero or less.
                         val coinReward = cw.await()
-                        val coins = coinReward?.coins ?: 0L
+                        val coins = coinReward?.number ?: 0L
                         val red = rw.await()
                         if (coinReward == null && red <= 0) {
                             resultCallback?.invoke(Result.failure(IOException("no_reward")))
@@ -211,9 +211,9 @@ class RewardResultDialog(
             binding.root.postDelayed({
                 binding.cardView.visibility = View.VISIBLE
                 val view = AdDialog(activity)
-                view.findViewById<View>(R.id.ad_close).setOnClickListener(CloseCardListener(this))
+                view.findViewById<View>(R.id.ad_close)?.setOnClickListener(CloseCardListener(this))
                 binding.cardView.removeAllViews()
-                binding.cardView.addView(view.bindAd(ad, sid, null))
+                binding.cardView.addView(view.renderAd(ad, sid, null))
             }, 500)
         }
     }

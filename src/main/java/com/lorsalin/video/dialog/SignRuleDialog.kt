@@ -19,8 +19,8 @@ class SignRuleDialog(context: Context) : BaseDialog(context) {
             window?.also {
                 it.setBackgroundDrawable(ColorDrawable())
                 it.setGravity(Gravity.CENTER)
-                // Width comes from dialogWidth() in BaseDialog, and the height wraps the content.
-                it.setLayout(dialogWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+                // Width comes from contentWidth in BaseDialog, and the height wraps the content.
+                it.setLayout(contentWidth, WindowManager.LayoutParams.WRAP_CONTENT)
             }
         }
     }

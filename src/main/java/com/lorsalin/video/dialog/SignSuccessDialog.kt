@@ -89,7 +89,7 @@ class SignSuccessDialog(context: Context, day: Int, reward: String) :
             window?.run {
                 setBackgroundDrawable(ColorDrawable())
                 setGravity(Gravity.CENTER)
-                setLayout(dialogWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+                setLayout(contentWidth, WindowManager.LayoutParams.WRAP_CONTENT)
             }
         }
         // The sound plays on every show, not only on the first one.

@@ -98,7 +98,7 @@ class WithdrawalCoinSuccessDialog(
             with(binding.cardView) {
                 visibility = View.VISIBLE
                 val adView = AdDialog(context)
-                adView.findViewById<View>(R.id.ad_close).setOnClickListener {
+                adView.findViewById<View>(R.id.ad_close)?.setOnClickListener {
                     // The ad's close button empties and hides the container but leaves the dialog
                     // open.
                     binding.cardView.removeAllViews()
@@ -108,7 +108,7 @@ class WithdrawalCoinSuccessDialog(
                 // of stacking another one.
                 binding.cardView.removeAllViews()
                 binding.cardView.addView(
-                    adView.bindAd(
+                    adView.renderAd(
                         nativeAd, sid, null
                     )
                 )

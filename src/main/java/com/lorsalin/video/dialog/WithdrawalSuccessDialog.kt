@@ -32,9 +32,9 @@ class WithdrawalSuccessDialog(context: Context, value: Long) : BaseDialog(contex
         window?.run {
             setBackgroundDrawable(ColorDrawable())
             setGravity(Gravity.CENTER)
-            // Width comes from BaseDialog's defaultWidth rather than the full screen, and height
+            // Width comes from BaseDialog's contentWidth rather than the full screen, and height
             // wraps the content.
-            setLayout(defaultWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+            setLayout(contentWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         }
         // The reward sound plays each time the dialog is actually shown, not when it is built.
         setOnShowListener {

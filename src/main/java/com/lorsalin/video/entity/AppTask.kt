@@ -43,6 +43,13 @@ class AppTask : CashRewardResponse(), Serializable {
         get() = rewardStatus == 2
 
     /**
+     * The red reward of the task's first reward in yuan (red amounts count 10000 to the yuan), e.g.
+     * 2000 gives 0.2; 0 when there is none.
+     */
+    val cashAmount: Double
+        get() = (rewards?.firstOrNull()?.redAmount ?: 0L) / 10000.0
+
+    /**
      * Counts the final attempt and marks the task done, so isClaimable turns false.
      */
     fun complete() {

@@ -12,7 +12,7 @@ class MaxAppReward : AppReward() {
 
     companion object {
         /**
-         * Example: a rewardAd value of 50 gives maxGoldAmount 500 plus 100 to 1000, so 600 to
+         * Example: a rewardAd basePrice of 50 gives maxGoldAmount 500 plus 100 to 1000, so 600 to
          * 1500; with no value, 300 gives 3100 to 4000.
          */
         fun createRandom(): MaxAppReward {
@@ -20,7 +20,7 @@ class MaxAppReward : AppReward() {
                 reward.maxRedAmount = (8000L..10000L).random()
                 reward.redAmount = (160L..210L).random()
                 reward.maxGoldAmount =
-                    (AdManager.rewardAd?.value?.toInt() ?: 300) * 10 +
+                    (AdManager.rewardAd?.basePrice?.toInt() ?: 300) * 10 +
                             (100L..1000L).random()
             }
         }

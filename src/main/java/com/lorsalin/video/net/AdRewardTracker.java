@@ -2624,10 +2624,6 @@ public final class AdRewardTracker {
             }
         }
     }
-    /**
- * Holds only the static milestone reporter. It keeps no fields; the running total and all counters
- * are read from and written to AppSettings.INSTANCE.
- */
 
 
     /**
@@ -5266,9 +5262,6 @@ public final class AdRewardTracker {
             }
         }
     }
-    /**
- * 广告奖励相关的埋点事件上报。
- */
 
 
     /**

@@ -56,6 +56,14 @@ interface ApiService {
     @Headers("Anonymous:true")
     fun withdraw(@Body body: RequestBody): Call<ApiResponse<Any>>
 
+    @GET("api/v1/task/withdrawal")
+    @Headers("Anonymous:true")
+    fun getRedWithdrawals(): Call<ResponseBody>
+
+    @GET("api/v1/users")
+    @Headers("Anonymous:true")
+    fun getUserConfig(): Call<ResponseBody>
+
     @GET("api/v1/question?pageSize=10")
     @Headers("Anonymous:true")
     fun getQuestions(@Query("pageIndex") pageIndex: Int): Call<ApiResponse<PageResult<Video>>>

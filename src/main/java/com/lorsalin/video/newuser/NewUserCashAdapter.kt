@@ -108,8 +108,8 @@ class NewUserCashAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemCa
                     } else {
                         AdManager.showRewardVideo(btn.context.findFragmentActivity() ?: return@setOnClickListener,
                             object : AdListener() {
-                                override fun onAdFailed() {
-                                    super.onAdFailed()
+                                override fun onShowFailed(sid: String?) {
+                                    super.onShowFailed(sid)
                                     R.string.failed_to_load_ad.showToast()
                                 }
 

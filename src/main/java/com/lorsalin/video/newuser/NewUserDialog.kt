@@ -28,13 +28,13 @@ class NewUserDialog(context: Context, value: Long) : BaseDialog(context) {
         // either way; only the confirm path reports an event.
         binding.close.setOnClickListener {
             val reward = AppReward()
-            reward.amount = value
+            reward.redAmount = value
             FlowBus.post(GotRedAndCoinEvent, reward)
             dismiss()
         }
         binding.btn.setOnClickListener {
             val reward = AppReward()
-            reward.amount = value
+            reward.redAmount = value
             FlowBus.post(GotRedAndCoinEvent, reward)
             TdReporter.onEvent("new_user_dialog_confirm")
             dismiss()

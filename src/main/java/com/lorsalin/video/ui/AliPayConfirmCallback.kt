@@ -4,8 +4,8 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.base.BaseDialog
 import com.lorsalin.video.common.showToast
 import com.lorsalin.video.ui.viewmodel.UserManager
-import r6.ResultCallback
-import s6.AdLoader
+import ad.AdLoader
+import listener.ResultCallback
 
 /**
  * Handles the result of binding an Alipay account; the dialog is dismissed only on success.
@@ -13,13 +13,12 @@ import s6.AdLoader
 class AliPayConfirmCallback internal constructor(
     private val context: WithdrawalFragment,
     private val dialog: BaseDialog
-) : ResultCallback<Any> {
-    override fun onSuccess(data: Any) {
-        // The success payload is cast to Boolean, so any other type throws here.
-        onSaveSuccess(data as Boolean)
+) : ResultCallback<Boolean> {
+    override fun onSuccess(data: Boolean) {
+        onSaveSuccess(data)
     }
 
-    override fun onMessage(message: String) {
+    override fun onResponse(body: String?) {
     }
 
     override fun onFailure(error: AdLoader) {
@@ -33,7 +32,7 @@ class AliPayConfirmCallback internal constructor(
     fun onSaveSuccess(status: Boolean) {
         val msg = context.getString(R.string.save_success)
         showToast(msg)
-        UserManager.refreshUserInfo()
+        UserManager.requestUserInfo()
         dialog.dismiss()
     }
 }

@@ -43,7 +43,7 @@ public class CircleFloatHelper {
                     @Override public Unit invoke(Object o) {
                         if (o instanceof AppReward) {
                             AppReward event = (AppReward) o;
-                            CommonKt.showReward(activity, event.getCoin(), event.getRed());
+                            CommonKt.showReward(activity, event.getRedAmount(), event.getGoldAmount());
                         }
                         return Unit.INSTANCE;
                     }

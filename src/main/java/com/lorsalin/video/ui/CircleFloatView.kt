@@ -98,7 +98,7 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
             // balance.
             amount = data?.redAmount ?: 0
             if (amount > 0) {
-                UserManager.addRedBagAmount(amount)
+                UserManager.addRed(amount)
                 with(mBinding.amount) {
                     text = "+$amount"
                     isVisible = true
@@ -291,7 +291,7 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
             // hint.
             if (clickCount >= MAX_COUNT) {
                 mainHandler.removeCallbacks(timeoutRunnable)
-                Logger.d("onFullCircleClicked")
+                Logger.info("onFullCircleClicked")
                 onFullCircleClicked()
             } else {
                 showToastGravity(mContext.getString(R.string.circle_not_full_click_tip, MAX_COUNT))
@@ -326,13 +326,13 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
             val tasks = getMaxAppReward()
             RewardDialog(
                 mContext, "VC0002",
-                tasks.rewardAmount, tasks.bonusAmount,
+                tasks.maxRedAmount, tasks.maxGoldAmount,
                 {
                     // Only a successful claim resets the cycle. rewardInProgress is cleared only
                     // once the activity is resumed, so ticks stay paused until the user is back on
                     // screen.
                     if (it.isSuccess) {
-                        TaskManager.removeRewardTasks()
+                        TaskManager.finishDvrTasks()
                         clickCount = 0
                         updateStatusText()
                         mBinding.progress.setProgress(0f)

@@ -247,7 +247,7 @@ public class DrawWidgetHolder {
      * nothing is reported.
      */
     private void reportPlayCount() {
-        AppSettings appSettings = AppSettings.instance;
+        AppSettings appSettings = AppSettings.INSTANCE;
         int count = appSettings.getSomethingCount("action_play_count");
         count++;
         appSettings.setSomethingCount("action_play_count", count);
@@ -376,7 +376,7 @@ public class DrawWidgetHolder {
                                 AppReward event = (AppReward) o;
                                 // balanceView.get() may be null here if the view has been
                                 // collected.
-                                CommonKt.showRewardOnBalance(activity, event.getCoin(), event.getRed(), balanceView.get());
+                                CommonKt.showRewardOnBalance(activity, event.getRedAmount(), event.getGoldAmount(), balanceView.get());
                             }
                             return Unit.INSTANCE;
                         }

@@ -111,10 +111,10 @@ class HomeFragment : BaseFragment(), Refreshable {
         CountDownManager.cancelCountDown(viewLifecycleOwner)
     }
 
-    // return true表示拦截了back事件，不再继续回退
+    // return false表示拦截了back事件，不再继续回退
     fun canBackPress(): Boolean {
-        // Returns false while the video holder is not yet created, so back handling falls through.
-        return mVideoEnginer?.handleBackPressed() ?: false
+        // Returns true while the video holder is not yet created, so back handling falls through.
+        return mVideoEnginer?.handleBackPressed() ?: true
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -155,9 +155,9 @@ class HomeFragment : BaseFragment(), Refreshable {
         super.onShow()
         // The reward is triggered only when the circle is full and the reward ad is ready; a null
         // provider counts as not ready.
-        if (mCircleFloat.isFullCircle()) {
+        if (mCircleFloat.isFullCircle) {
             val provider = AdManager.adProvider
-            if (provider?.isAdReady(getString(R.string.reward_video_sid)) == true) {
+            if (provider?.isLoaded(getString(R.string.reward_video_sid)) == true) {
                 mCircleFloat.onFullCircleClicked()
             }
         }

@@ -95,14 +95,14 @@ class InviteFriendActivity : BaseActivity() {
     private fun initData() {
         loadInfo()
         // Null emissions are ignored, so the screen keeps the last shown data.
-        mViewModel.inviteInfoLiveData.observe(this) {
+        mViewModel.getInviteInfoLiveData().observe(this) {
             if (it != null) {
                 handleData(it)
             }
         }
         // Any bind result reloads the info; anything other than true, including null, is reported
         // and toasted as a failure.
-        mViewModel.bindingCodeLiveData.observe(this) {
+        mViewModel.getBindingCodeLiveData().observe(this) {
             loadInfo()
             val tdEventName = if (it == true) {
                 "invite_bind_success"
@@ -141,11 +141,11 @@ class InviteFriendActivity : BaseActivity() {
         }
         mBinding.wechatShare.setOnClickListener {
             TdReporter.onEvent("wechat_share_click")
-            ShareUtils.share(true, shareUrl)
+            ShareUtils.shareAppWithDefaultIcon(true, shareUrl)
         }
         mBinding.momentShare.setOnClickListener {
             TdReporter.onEvent("moment_share_click")
-            ShareUtils.share(false, shareUrl)
+            ShareUtils.shareAppWithDefaultIcon(false, shareUrl)
         }
         mBinding.inviteRule.setOnClickListener {
             TdReporter.onEvent("invi_rule_click")
@@ -157,7 +157,7 @@ class InviteFriendActivity : BaseActivity() {
                 lifecycleScope.launch {
                     mViewModel.bindInviteCode(code)
                 }
-            }.show("bind_code_dia_show_p")
+            }.showWithEvent("bind_code_dia_show_p")
         }
         // The adapter must exist before initData, since handleData uses the lateinit mAdapter once
         // observed data arrives.

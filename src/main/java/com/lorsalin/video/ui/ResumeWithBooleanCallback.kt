@@ -1,7 +1,7 @@
 package com.lorsalin.video.ui
 
 import ad.AdLoader
-import callback.ResultCallback
+import listener.ResultCallback
 import com.lorsalin.video.net.CoinException
 import kotlinx.coroutines.CancellableContinuation
 
@@ -14,13 +14,13 @@ class ResumeWithBooleanCallback(
         continuation.resumeWith(Result.success(Result.success(result)))
     }
 
-    override fun onError(message: AdLoader) {
+    override fun onFailure(message: AdLoader) {
         // The error code and message travel inside CoinException as a failed inner Result.
         continuation.resumeWith(Result.success(Result.failure(CoinException(message.code, message.message))))
     }
 
     /**
-     * Intermediate messages never resume the continuation.
+     * The raw answer text never resumes the continuation.
      */
-    override fun onMessage(message: String) = Unit
+    override fun onResponse(body: String?) = Unit
 }

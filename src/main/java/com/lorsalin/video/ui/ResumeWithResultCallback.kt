@@ -1,7 +1,7 @@
 package com.lorsalin.video.ui
 
 import ad.AdLoader
-import callback.ResultCallback
+import listener.ResultCallback
 import app.reward.WithdrawalResult
 import com.lorsalin.video.net.CoinException
 import kotlinx.coroutines.CancellableContinuation
@@ -16,14 +16,14 @@ class ResumeWithResultCallback(
         continuation.resumeWith(Result.success(Result.success(result)))
     }
 
-    override fun onError(message: AdLoader) {
+    override fun onFailure(message: AdLoader) {
         // Errors become a failed inner Result, so the awaiting caller must check it rather than
         // catch.
         continuation.resumeWith(Result.success(Result.failure(CoinException(message.code, message.message))))
     }
 
     /**
-     * Progress messages are ignored; only success or error resumes.
+     * The raw answer text is ignored; only success or error resumes.
      */
-    override fun onMessage(message: String) = Unit
+    override fun onResponse(body: String?) = Unit
 }

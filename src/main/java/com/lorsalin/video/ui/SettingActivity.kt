@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity() {
             TdReporter.onEvent("setting_logout_click")
             TipDialog(this).apply {
                 setContent(getString(R.string.logout_tip))
-                setConfirmButton(getString(R.string.ok)) {
+                setOneButton(getString(R.string.ok)) {
                     UserManager.logout()
                 }
                 show()
@@ -109,9 +109,9 @@ class SettingActivity : BaseActivity() {
 
         // Observed with this activity as owner, so updates stop when it is destroyed.
         UserManager.getAccountLiveData().observe(this) { holder ->
-            val info = holder?.getShareInfo()
+            val info = holder?.shareInfo
             if (info != null) {
-                mBinding.id.text = info.id.toString()
+                mBinding.id.text = info.userId.toString()
                 mBinding.name.text = info.name
                 // A missing avatar is passed as an empty string rather than skipping the load.
                 mBinding.avatar.loadImage(info.avatar ?: "")

@@ -7,18 +7,18 @@ import com.lorsalin.video.dialog.SignSuccessDialog
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import com.lorsalin.video.ui.viewmodel.UserManager
 import ad.AdLoader
-import callback.ResultCallback
-import sign.RewardResult
+import listener.ResultCallback
 import sign.SignAdLoader
 import sign.SignInfo
+import t6.WatchResult
 
 class SignTaskAdCallback(
     private val signTask: SignInfo.SignTask,
     private val fragment: TaskFragment
 ) : AdListener() {
 
-    override fun onAdFailed() {
-        super.onAdFailed()
+    override fun onShowFailed(sid: String?) {
+        super.onShowFailed(sid)
         showToastResGravity(R.string.failed_to_load_ad)
     }
 
@@ -26,28 +26,28 @@ class SignTaskAdCallback(
         super.onAdLoaded()
         // The reward request starts only after the ad has loaded; a load failure only shows a
         // toast.
-        SignAdLoader.loadRewardAd(signTask.id, object : ResultCallback<RewardResult> {
+        SignAdLoader.loadRewardAd(signTask.day, object : ResultCallback<WatchResult> {
 
-            override fun onError(err: AdLoader?) {
+            override fun onFailure(err: AdLoader) {
                 showToastResGravity(R.string.failed_to_receive)
             }
 
-            override fun onSuccess(result: RewardResult) {
+            override fun onSuccess(result: WatchResult) {
                 // A returned result can still be unsuccessful, which gets the same toast as an
                 // error.
-                if (result.isSuccess) {
+                if (result.success) {
                     // The balance is credited and the ad state refreshed before the success dialog
                     // opens.
-                    UserManager.addRedBagAmount(result.amount)
+                    UserManager.addRed(result.amount)
                     TaskManager.refreshAdState()
-                    SignSuccessDialog(fragment.requireActivity(), signTask.id, signTask.title).show()
+                    SignSuccessDialog(fragment.requireActivity(), signTask.day, signTask.reward).show()
                 } else {
                     showToastResGravity(R.string.failed_to_receive)
                 }
             }
 
-            // Messages are ignored.
-            override fun onMessage(message: String?) {}
+            // The raw answer is ignored.
+            override fun onResponse(body: String?) {}
         })
     }
 }

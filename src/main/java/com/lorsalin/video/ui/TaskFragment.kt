@@ -21,7 +21,7 @@ import com.lorsalin.video.common.AdListener
 import com.lorsalin.video.common.AdManager
 import com.lorsalin.video.common.dpToPx
 import com.lorsalin.video.common.removeFromParent
-import com.lorsalin.video.common.requestAdReward
+import com.lorsalin.video.common.getCoinReward
 import com.lorsalin.video.common.showToastResGravity
 import com.lorsalin.video.common.showWatchAdGoldTip
 import com.lorsalin.video.common.startBreathAnimation
@@ -42,7 +42,7 @@ import com.lorsalin.video.ui.viewmodel.UserManager
 import com.lorsalin.video.view.GuideOverlayView
 import com.lorsalin.video.view.ReadTaskView
 import kotlinx.coroutines.launch
-import signapi.SignInfo
+import sign.SignInfo
 import app.reward.RewardRequest
 
 class TaskFragment : BaseFragment() {
@@ -72,7 +72,7 @@ class TaskFragment : BaseFragment() {
      * stub always remains.
      */
     private fun calculate(t1: ReadTaskView, t2: ReadTaskView, percent: Float) {
-        val gap = t1.gap
+        val gap = t1.getGap()
         val totalWidth = t2.left - t1.right + gap * 2
         val lp = mBinding.readLayout.readProgress.layoutParams
         lp.width = ((percent * totalWidth).toInt() + t1.right - gap
@@ -82,8 +82,8 @@ class TaskFragment : BaseFragment() {
 
     internal fun getCoinReward(task: AppTask) {
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onAdFailed() {
-                super.onAdFailed()
+            override fun onShowFailed(sid: String?) {
+                super.onShowFailed(sid)
                 showToastResGravity(R.string.failed_to_load_ad)
             }
 
@@ -96,20 +96,20 @@ class TaskFragment : BaseFragment() {
                 // The request is run in the fragment's scope, so it is cancelled if the fragment
                 // is destroyed first.
                 lifecycleScope.launch {
-                    // RewardRequest.params is shared state; taskCode and type are overwritten
+                    // RewardRequest.params is shared state; taskCode and rewardType are overwritten
                     // before each request.
                     RewardRequest.params.taskCode = task.taskCode
-                    RewardRequest.params.type = 4
-                    val result = requestAdReward(RewardRequest.params, activity)
+                    RewardRequest.params.rewardType = 4
+                    val result = getCoinReward(RewardRequest.params, activity)
                     // A null result means the reward was not granted, so no local coin totals or
                     // events are updated.
                     if (result != null) {
-                        AdRewardTracker.recordReward(result.coins)
-                        AdRewardTracker.recordDailyReward(result.coins)
-                        AdRewardTracker.recordLastReward(result.coins)
-                        UserManager.addCoins(result.coins)
-                        TaskManager.refreshAfterReward()
-                        GotRedAndCoinEvent.post(AppReward.fromResult(result))
+                        AdRewardTracker.reportRewardMilestones(result.number)
+                        AdRewardTracker.trackRevenue(result.number)
+                        AdRewardTracker.reportAdRevenueMilestones(result.number)
+                        UserManager.addCoin(result.number)
+                        TaskManager.requestTasks()
+                        GotRedAndCoinEvent.post(AppReward.fromReward(result))
                     } else {
                         showToastResGravity(R.string.failed_to_receive)
                     }
@@ -133,7 +133,7 @@ class TaskFragment : BaseFragment() {
         readArr.forEach {
             it.setOnClickListener { v ->
                 val task = v.tag as AppTask
-                if (task.canReward())
+                if (task.isClaimable)
                     showRewardDialog(task)
             }
         }
@@ -154,11 +154,11 @@ class TaskFragment : BaseFragment() {
                 if (list.isEmpty()) return@post
                 // Below the first target the bar grows linearly toward the centre of read1; past
                 // it, the bar interpolates between the two markers that bracket the elapsed time.
-                if (time > list[0].target) {
+                if (time > list[0].maxTimes) {
                     // indexOfFirst returns -1 when time exceeds every target, meaning all read
                     // tasks are reached; that case is folded into idx 0 so the bar is filled to
                     // read5.
-                    var idx = list.indexOfFirst { time <= it.target }
+                    var idx = list.indexOfFirst { time <= it.maxTimes }
                     if (idx == -1) {
                         idx = 0
                     }
@@ -181,7 +181,7 @@ class TaskFragment : BaseFragment() {
                     calculate(
                         taskArr[idx - 1],
                         taskArr[idx],
-                        (time - list[idx - 1].target) * 1f / (list[idx].target - list[idx - 1].target)
+                        (time - list[idx - 1].maxTimes) * 1f / (list[idx].maxTimes - list[idx - 1].maxTimes)
                     )
                 } else {
                     // Pixel offset from the bar background's start to the point 30dp narrower than
@@ -191,7 +191,7 @@ class TaskFragment : BaseFragment() {
                             + (layout.read1.width - 30f.dpToPx().toInt()) / 2f
                             - layout.readProgressBg.left)
                     val lp = layout.readProgress.layoutParams
-                    val width = (time.toFloat() * target / list[0].target).toInt()
+                    val width = (time.toFloat() * target / list[0].maxTimes).toInt()
                     lp.width = width.coerceAtLeast(10)
                     layout.readProgress.layoutParams = lp
                 }
@@ -205,13 +205,13 @@ class TaskFragment : BaseFragment() {
             return
         }
         val activity = requireActivity()
-        // amountDesc ends with a unit character that is dropped before parsing
-        val amount = signTask.amountDesc.dropLast(1).toFloatOrNull()
-        // amountDesc is scaled by 10000 into coins, e.g. "0.3" followed by a unit gives 3000.
+        // reward ends with a unit character that is dropped before parsing
+        val amount = signTask.reward.dropLast(1).toFloatOrNull()
+        // The reward is scaled by 10000 into coins, e.g. "0.3" followed by a unit gives 3000.
         val coins = if (amount != null) (amount * 10000).toLong() else 0L
         RewardDialog(activity, "", coins, 0L)
             .setShowClose(false)
-            .setOnConfirmClick {
+            .setMainClickListener {
                 it.dismiss()
                 AdManager.showRewardVideo(requireActivity(), SignTaskAdCallback(signTask, this@TaskFragment))
             }
@@ -358,7 +358,7 @@ class TaskFragment : BaseFragment() {
                 task.taskCode == "DVG0001"
             }
             var coinTask = runningTask
-            if (coinTask != null && coinTask.progress >= coinTask.target) {
+            if (coinTask != null && coinTask.currTimes >= coinTask.maxTimes) {
                 coinTask = null
             }
 

@@ -7,10 +7,10 @@ import com.lorsalin.video.entity.MaxAppReward
 
 class TaskFragmentMCoinAdapterClosure2x1(private val fragment: TaskFragment) :
     AppTaskListener {
-    override fun onTaskClick(appTask: AppTask) {
+    override fun onTaskChosen(appTask: AppTask) {
         // The dialog is built with an empty task code and zero amount; only the coin amount comes
-        // from the shared reward instance.
-        RewardDialog(fragment.requireActivity(), "", 0L, MaxAppReward.getInstance().coinAmount)
+        // from a freshly drawn reward estimate.
+        RewardDialog(fragment.requireActivity(), "", 0L, MaxAppReward.createRandom().maxGoldAmount)
             .setMainBtnText(R.string.receive_reward_now)
             .setMainClickListener { dialog ->
                 dialog.dismiss()

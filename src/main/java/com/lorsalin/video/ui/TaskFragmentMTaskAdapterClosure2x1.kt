@@ -7,10 +7,10 @@ import com.lorsalin.video.routTo
 
 class TaskFragmentMTaskAdapterClosure2x1(private val fragment: TaskFragment) :
     AppTaskListener {
-    override fun onTaskClick(appTask: AppTask) {
+    override fun onTaskChosen(appTask: AppTask) {
         // Finished tasks report as done and open the reward dialog; others report as normal and
         // send the user to the videos.
-        if (appTask.isDone) {
+        if (appTask.isClaimable) {
             fragment.reportDone(appTask.taskCode)
             fragment.showRewardDialog(appTask)
         } else {

@@ -28,9 +28,9 @@ import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.base.BaseFragment
 import com.lorsalin.video.common.AdListener
 import com.lorsalin.video.common.AdManager
-import com.lorsalin.video.common.centToYuan
+import com.lorsalin.video.common.formatCents
 import com.lorsalin.video.common.centsToYuan
-import com.lorsalin.video.common.coinToYuan
+import com.lorsalin.video.common.formatWan
 import com.lorsalin.video.common.dpToPx
 import com.lorsalin.video.common.loadImage
 import com.lorsalin.video.common.showToast
@@ -87,7 +87,7 @@ class WithdrawalFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TdReporter.onEvent(if (UserManager.isLoggedIn) "mine_page_show_l" else "mine_page_show_u")
+        TdReporter.onEvent(if (UserManager.isLoggedIn()) "mine_page_show_l" else "mine_page_show_u")
         with(mBinding) {
             rule.text = SpanUtils()
                 .append(getString(R.string.attention_cases))
@@ -164,14 +164,15 @@ class WithdrawalFragment : BaseFragment() {
         }
         // With no share info the user is shown as a guest at level 0. The Alipay state is then
         // reset to the placeholder.
-        UserManager.accountLiveData.observe(viewLifecycleOwner) {
-            if (it?.shareInfo != null) {
-                mBinding.id.text = it.shareInfo.name
+        UserManager.getAccountLiveData().observe(viewLifecycleOwner) {
+            val info = it?.shareInfo
+            if (info != null) {
+                mBinding.id.text = info.name
                 mBinding.level.text = getString(R.string.level_format, it.shareConfig?.level)
-                loadImage(mBinding.avatar, it.shareInfo.avatar ?: "")
-                mBinding.wechatAccount.text = it.shareInfo.name
+                loadImage(mBinding.avatar, info.avatar ?: "")
+                mBinding.wechatAccount.text = info.name
                 mBinding.wechatAccount.visibility = View.VISIBLE
-                updateAlipay(it.shareInfo.aliPayAccount, it.shareInfo.aliPayName)
+                updateAlipay(info.aliPayAccount, info.aliPayName)
             } else {
                 mBinding.id.text = getString(R.string.guest)
                 mBinding.level.text = getString(R.string.level_format, 0)
@@ -180,20 +181,20 @@ class WithdrawalFragment : BaseFragment() {
                 updateAlipay()
             }
         }
-        UserManager.redBagLiveData.observe(viewLifecycleOwner) {
-            mBinding.redValue.text = "${it.coinToYuan}"
+        UserManager.getRedBagLiveData().observe(viewLifecycleOwner) {
+            mBinding.redValue.text = "${it.formatWan()}"
         }
-        UserManager.coinLiveData.observe(viewLifecycleOwner) {
+        UserManager.getCoinLiveData().observe(viewLifecycleOwner) {
             mBinding.coinValue.text = "$it"
-            val txt = it.coinToYuan
-            mBinding.coinYuan.text = "=$txt元"
+            val txt = (it ?: 0L).formatWan()
+            mBinding.coinYuan.text = "=${txt}元"
             // Only the first character, the "¥" sign, gets the 16dp size. The amount after it
             // keeps the view's size.
             mBinding.allTxValue.text = SpannableString("¥$txt").apply {
                 setSpan(AbsoluteSizeSpan(16, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        UserManager.redItemsLiveData.observe(viewLifecycleOwner) {
+        UserManager.getRedItemLiveData().observe(viewLifecycleOwner) {
             mWithdrawalRedItem = null
             // A new item list makes the previous selection meaningless. So the selection is
             // cleared and the button disabled until the adapter callback picks an item again.
@@ -201,7 +202,7 @@ class WithdrawalFragment : BaseFragment() {
             mBinding.redBagCondition.visibility = View.GONE
             mRedBagAdapter.setData(it)
         }
-        UserManager.rawRedItemsLiveData.observe(viewLifecycleOwner) {
+        UserManager.getRawRedItemLiveData().observe(viewLifecycleOwner) {
             (activity as? BaseActivity)?.hideLoading()
             mWithdrawalCoinItem = null
             // The coin selection and button are reset for the same reason before the adapter gets
@@ -259,7 +260,7 @@ class WithdrawalFragment : BaseFragment() {
         // This runs in lifecycleScope, so leaving the fragment cancels a withdrawal that is still
         // suspended. In that case the loading indicator is never hidden from here.
         lifecycleScope.launch {
-            FunReportSdk.b().h("tx_start", UserManager.coinValue.centToYuan.toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.b().h("tx_start", UserManager.coins.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
             // Channel 1 means Alipay, and 0 means WeChat, which is also the default when Alipay is
             // not checked.
             val channel = if (mBinding.aliPayChooseBtn.isChecked) 1 else 0
@@ -278,17 +279,17 @@ class WithdrawalFragment : BaseFragment() {
                     }
                     // The running total kept in settings is what drives the threshold events. It
                     // is not the single withdrawal amount.
-                    val total = withdrawAmount + centsToYuan(UserManager.coinValue)
+                    val total = withdrawAmount + centsToYuan(UserManager.coins)
                     withdrawAmount = total
                     reportAlreadyWithdrawalAmount(total)
                 }
-                FunReportSdk.b().h("tx_succ", UserManager.coinValue.coinToYuan.toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+                FunReportSdk.b().h("tx_succ", UserManager.coins.formatWan().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
                 return@launch
             }
 
             // The reason is null when the failure is not a CoinException. In that case the else
             // branch shows the generic error, and the events below carry "null" in their names.
-            val reason = (res.exceptionOrNull() as? CoinException)?.msg
+            val reason = (res.exceptionOrNull() as? CoinException)?.code
             when (reason) {
                 "H4028" -> {
                     val withdrawalTip1 = getString(R.string.withdrawal_error_wx_limit)
@@ -306,22 +307,22 @@ class WithdrawalFragment : BaseFragment() {
             }
             TdReporter.onEvent("withdraw_fail_$reason")
             AdRewardTracker.reportEvent("txx_$reason")
-            FunReportSdk.b().h("tx_fail", UserManager.coinValue.coinToYuan.toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.b().h("tx_fail", UserManager.coins.formatWan().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         }
     }
 
     private fun onAllWithdrawalClick() {
         // The all-coin path compares the whole balance against the configured minimum. When the
         // balance is short, the user is offered a reward ad instead of a withdrawal.
-        if (UserManager.coinValue < yuanToCents(UserManager.configSeconds)) {
-            Tip2Dialog(requireActivity()).setContent(getString(R.string.coin_value_not_enough, UserManager.configSeconds.centToYuan), 3).setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
+        if (UserManager.coins < yuanToCents(UserManager.getSeconds())) {
+            Tip2Dialog(requireActivity()).setContent(getString(R.string.coin_value_not_enough, UserManager.getSeconds().formatCents()), 3).setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
                 onGetMoreClick(true, WithdrawalFragmentOnAllWithdrawalClickClosure1x1(it))
             }.show()
             return
         }
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onAdFailed() {
-                super.onAdFailed()
+            override fun onShowFailed(sid: String?) {
+                super.onShowFailed(sid)
                 showToastRes(R.string.failed_to_load_ad)
             }
 
@@ -384,8 +385,8 @@ class WithdrawalFragment : BaseFragment() {
             }
         }
         // A balance below the item amount opens the watch-ad dialog rather than failing outright.
-        if (centsToYuan(UserManager.coinValue) < item.amount) {
-            Tip2Dialog(requireActivity()).setContent(getString(R.string.coin_value_not_enough, "${item.amount.centToYuan}"), 3).setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
+        if (centsToYuan(UserManager.coins) < item.amount) {
+            Tip2Dialog(requireActivity()).setContent(getString(R.string.coin_value_not_enough, "${item.amount.formatCents()}"), 3).setButton(getString(R.string.watch_ad_to_get_gold), R.drawable.ic_watch) {
                 onGetMoreClick(true, WithdrawalFragmentOnWithdrawalCoinClickClosure1x1(it))
             }.show()
             return
@@ -393,15 +394,15 @@ class WithdrawalFragment : BaseFragment() {
         // Withdrawals must go in list order. If the first item that still has remaining time is
         // smaller than the chosen one, that item gets selected and the click is refused. For
         // example, with items 30 and 50 both available, choosing 50 selects the 30 item instead.
-        if (UserManager.rawRedItemsLiveData.value?.firstOrNull { it.remainingTime > 0 }?.let { item.amount > it.amount } == true) {
-            val index = UserManager.rawRedItemsLiveData.value?.let {
-                it.indexOfFirst { value -> value.remainingTime > 0 }
+        if (UserManager.getRawRedItemLiveData().value?.firstOrNull { it.leftCount > 0 }?.let { item.amount > it.amount } == true) {
+            val index = UserManager.getRawRedItemLiveData().value?.let {
+                it.indexOfFirst { value -> value.leftCount > 0 }
             } ?: -1
             mCoinAdapter.select(index)
             showToastRes(R.string.withdrawal_in_order)
             return
         }
-        if (item.remainingTime <= 0) {
+        if (item.leftCount <= 0) {
             showToastRes(R.string.withdrawal_no_left_time)
             return
         }
@@ -423,8 +424,8 @@ class WithdrawalFragment : BaseFragment() {
         mIsCodeEmptyRetry = null
         Log.e("tx", "try tx")
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onAdFailed() {
-                super.onAdFailed()
+            override fun onShowFailed(sid: String?) {
+                super.onShowFailed(sid)
                 showToastRes(R.string.failed_to_load_ad)
             }
 
@@ -480,7 +481,7 @@ class WithdrawalFragment : BaseFragment() {
                 TdReporter.onEvent("red_500_now_withdraw")
             }
         }
-        if (centsToYuan(UserManager.redBagAmount) < item.amount) {
+        if (centsToYuan(UserManager.redAmount) < item.amount) {
             showFail(getString(R.string.money_not_enough))
             return
         }
@@ -497,14 +498,14 @@ class WithdrawalFragment : BaseFragment() {
         // The withdrawal itself starts only from onReward. Closing the ad early or a load error
         // leaves the balance untouched.
         AdManager.showRewardVideo(requireActivity(), object : AdListener() {
-            override fun onAdFailed() {
-                super.onAdFailed()
+            override fun onShowFailed(sid: String?) {
+                super.onShowFailed(sid)
                 showToastRes(R.string.load_ad_error_pls_retry)
             }
 
             override fun onAdRewarded() {
                 super.onAdRewarded()
-                onRealWithdrawal(item, item.isAliPayChecked)
+                onRealWithdrawal(item, item.isRedBag())
             }
         })
     }
@@ -666,16 +667,16 @@ class WithdrawalFragment : BaseFragment() {
 
     private fun showConfirmAliPayDialog(account: String, name: String) {
         AliPayAccountDialog(requireActivity(), false).apply {
-            dialogTitle = getString(R.string.confirm_receipt_account)
-            this.account = account
-            this.name = name
+            setDialogTitle(getString(R.string.confirm_receipt_account))
+            setAccount(account)
+            setName(name)
             // Modifying reopens the input dialog prefilled with the same values. After that, this
             // confirm dialog closes.
-            modifyCallback = {
+            setModifyCallback {
                 showInputAliPayDialog(account, name)
                 it.dismiss()
             }
-            confirmCallback = WithdrawalFragmentShowConfirmAliPayDialogClosure1x2(account, name, this@WithdrawalFragment)
+            setConfirmCallback(WithdrawalFragmentShowConfirmAliPayDialogClosure1x2(account, name, this@WithdrawalFragment))
         }.show()
     }
 
@@ -683,12 +684,12 @@ class WithdrawalFragment : BaseFragment() {
      * The secondary line is set only when one is given. The button defaults to the continue-reward
      * text.
      */
-    private fun showFail(content: String, contentSmall: String? = null, buttonText: String? = null, callback: (() -> Unit)? = null) {
+    internal fun showFail(content: String, contentSmall: String? = null, buttonText: String? = null, callback: (() -> Unit)? = null) {
         Tip2Dialog(requireActivity())
             .setContent(content)
             .apply {
                 contentSmall?.let {
-                    secondaryContent = it
+                    setSecondaryContent(it)
                 }
             }
             .setButton(buttonText ?: getString(R.string.continue_get_reward), 0, WithdrawalFragmentShowFailClosure2(callback)).show()
@@ -699,23 +700,23 @@ class WithdrawalFragment : BaseFragment() {
      */
     private fun showInputAliPayDialog(currentAliPay: String = "", currentAliPayName: String = "") {
         AliPayAccountDialog(requireActivity(), true).apply {
-            dialogTitle = getString(R.string.input_ali_pay_account_name)
+            setDialogTitle(getString(R.string.input_ali_pay_account_name))
             if (currentAliPay.isNotEmpty()) {
-                account = currentAliPay
+                setAccount(currentAliPay)
             }
             if (currentAliPayName.isNotEmpty()) {
-                name = currentAliPayName
+                setName(currentAliPayName)
             }
             // The dialog stays open until both fields are non-empty. Only then is the confirm
             // dialog shown with the entered values.
-            confirmCallback = {
+            setConfirmCallback {
                 it as AliPayAccountDialog
-                if (it.account.isEmpty()) {
+                if (it.getAccount().isEmpty()) {
                     showToast(getString(R.string.plz_input_aliPay_account))
-                } else if (it.name.isEmpty()) {
+                } else if (it.getName().isEmpty()) {
                     showToast(getString(R.string.plz_input_aliPay_name))
                 } else {
-                    showConfirmAliPayDialog(it.account, it.name)
+                    showConfirmAliPayDialog(it.getAccount(), it.getName())
                     dismiss()
                 }
             }

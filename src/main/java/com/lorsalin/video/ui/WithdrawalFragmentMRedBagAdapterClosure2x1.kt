@@ -43,14 +43,14 @@ internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: 
                     it.signCount(),
                     TaskManager.getRewardAmount()
                 )
-        } else if (UserManager.getRedBagAmount() < it.requiredAmount) {
+        } else if (UserManager.redAmount < it.requiredAmount) {
             // Balance shortfall compares the red-bag amount against requiredAmount, but the text
             // shows amount.
             fragment.mBinding.redBagConditionDesc.text =
                 fragment.getString(
                     R.string.condition_red_bag,
                     formatCents(it.amount),
-                    formatWan(UserManager.getRedBagAmount())
+                    formatWan(UserManager.redAmount)
                 )
         } else {
             val loginCount = it.needLoginDays
@@ -76,7 +76,7 @@ internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: 
                 fragment.getString(
                     R.string.condition_red_bag,
                     formatCents(it.amount),
-                    formatWan(UserManager.getRedBagAmount())
+                    formatWan(UserManager.redAmount)
                 )
         }
     }

@@ -20,15 +20,15 @@ class WithdrawalFragmentOnGetMoreClickClosure(
     private val onClosed: (() -> Unit)?,
     private val fragment: WithdrawalFragment
 ) : AdListener() {
-    override fun onAdFailed() {
-        super.onAdFailed()
+    override fun onShowFailed(sid: String?) {
+        super.onShowFailed(sid)
         showToastRes(R.string.failed_to_load_ad)
     }
 
     /**
      * The tip matches the reward kind; onClosed runs after it, if given.
      */
-    override fun onAdEnd() {
+    override fun onAdLoaded() {
         if (isGold) {
             showWatchAdGoldTip()
         } else {
@@ -44,23 +44,23 @@ class WithdrawalFragmentOnGetMoreClickClosure(
         // destroyed.
         fragment.lifecycleScope.launch {
             if (isGold) {
-                val request = adParams().apply {
-                    code = "VC0002"
-                    type = 4
+                val request = getReport().apply {
+                    taskCode = "VC0002"
+                    rewardType = 4
                 }
                 // A null response means the reward was not granted and shows a failure toast
                 // instead.
-                request.getCoinReward(fragment.activity)?.let { bean ->
-                    AdRewardTracker.reportRewardMilestones(bean.amount)
-                    AdRewardTracker.trackRevenue(bean.amount)
-                    AdRewardTracker.reportAdRevenueMilestones(bean.amount)
+                getCoinReward(request, fragment.activity)?.let { bean ->
+                    AdRewardTracker.reportRewardMilestones(bean.number)
+                    AdRewardTracker.trackRevenue(bean.number)
+                    AdRewardTracker.reportAdRevenueMilestones(bean.number)
 
                     RewardResultDialog(
                         fragment.requireActivity(),
-                        amount = 0L,
-                        goldCount = bean.amount,
-                        onClosed = RewardClosedHandler,
-                    ).setRewardFlags(watchAd = false, isGold = true).show()
+                        redAmountInit = 0L,
+                        coinAmountInit = bean.number,
+                        resultCallback = RewardClosedHandler,
+                    ).setRewardFlags(showRed = false, showCoin = true).show()
                 } ?: showToastRes(R.string.failed_to_receive)
             } else {
                 val count = fetchCoinRewardTime(0L)
@@ -69,9 +69,9 @@ class WithdrawalFragmentOnGetMoreClickClosure(
                 if (count > 0) {
                     RewardResultDialog(
                         fragment.requireActivity(),
-                        amount = count,
-                        goldCount = 0L,
-                    ).setRewardFlags(watchAd = true, isGold = false).show()
+                        redAmountInit = count,
+                        coinAmountInit = 0L,
+                    ).setRewardFlags(showRed = true, showCoin = false).show()
                 } else {
                     showToastRes(R.string.failed_to_receive)
                 }

@@ -4,7 +4,7 @@ import com.bobo.browser.tools.R
 import com.`milavia`.report.sdk.FunReportSdk
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.BaseActivity
-import com.lorsalin.video.common.centToYuan
+import com.lorsalin.video.common.formatCents
 import com.lorsalin.video.dialog.WithdrawalCoinSuccessDialog
 import com.lorsalin.video.dialog.WithdrawalSuccessDialog
 import com.lorsalin.video.net.AdRewardTracker
@@ -27,7 +27,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The amount is in cents and is converted to yuan for every report event, so all three
         // payment reports use the same unit.
-        FunReportSdk.b().h("tx_start", withdrawalItem.amount.centToYuan.toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+        FunReportSdk.b().h("tx_start", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         // The channel is sent as 1 when the Alipay button is checked and 0 otherwise.
         val isAliPay = if (it.mBinding.aliPayChooseBtn.isChecked) 1 else 0
         val result = if (isUseCoin) {
@@ -45,7 +45,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
             } else {
                 WithdrawalSuccessDialog(it.requireActivity(), withdrawalItem.amount).show()
             }
-            UserManager.refreshUserInfo()
+            UserManager.requestUserInfo()
             // The per-device withdrawal count is stored before reporting, so the first success
             // reports "tx_1".
             var count = AppSettings.getSomethingCount("action_withdrawal_count")
@@ -59,7 +59,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
             val total = AppSettings.withdrawAmount + withdrawalItem.amount
             AppSettings.withdrawAmount = total
             it.reportAlreadyWithdrawalAmount(total)
-            FunReportSdk.b().h("tx_succ", withdrawalItem.amount.centToYuan.toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.b().h("tx_succ", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         } else {
             val ex = result.exceptionOrNull()
             // A non-CoinException failure leaves reason null, and the events below then carry the
@@ -84,7 +84,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
                 TdReporter.onEvent("withdraw_fail_" + reason)
             }
             AdRewardTracker.reportEvent("txx_$reason")
-            FunReportSdk.b().h("tx_fail", withdrawalItem.amount.centToYuan.toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.b().h("tx_fail", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         }
     }
 }

@@ -13,6 +13,6 @@ internal class WithdrawalFragmentShowConfirmAliPayDialogClosure1x2(
     private val context: WithdrawalFragment
 ) : Function1<BaseDialog, Unit> {
     override fun invoke(it: BaseDialog) {
-        CoinSdk.instance().bindAliPay(aliPayAccount, aliPayName, AliPayConfirmCallback(context, it))
+        CoinSdk.getInstance().bindAliPay(aliPayAccount, aliPayName, AliPayConfirmCallback(context, it))
     }
 }

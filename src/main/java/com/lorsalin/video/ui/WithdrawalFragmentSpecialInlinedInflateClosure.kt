@@ -2,14 +2,13 @@ package com.lorsalin.video.ui
 
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import com.lorsalin.video.databinding.FragmentWithdrawalBinding
 
 /**
  * Creates the withdrawal fragment binding from the fragment's own layout inflater.
  */
-class WithdrawalFragmentSpecialInlinedInflateClosure(private val fragment: Fragment) : Function0<ViewBinding> {
-    override fun invoke(): ViewBinding {
+class WithdrawalFragmentSpecialInlinedInflateClosure(private val fragment: Fragment) : Function0<FragmentWithdrawalBinding> {
+    override fun invoke(): FragmentWithdrawalBinding {
         // The fragment must have a host here, or reading the layout inflater throws.
         val layoutInflater = fragment.layoutInflater
         // the binding's static inflate(LayoutInflater) is looked up reflectively

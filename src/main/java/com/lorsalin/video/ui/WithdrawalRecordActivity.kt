@@ -11,8 +11,8 @@ import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.databinding.ActivityWithdrawalRecordBinding
 import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
 import app.reward.WithdrawalRecord
-import r6.ResultCallback
-import s6.AdLoader
+import ad.AdLoader
+import listener.ResultCallback
 
 class WithdrawalRecordActivity : BaseActivity() {
     /**
@@ -31,7 +31,7 @@ class WithdrawalRecordActivity : BaseActivity() {
         setContentView(mBinding.root)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
-        CoinSdk.instance().fetchWithdrawRecords(object : ResultCallback<List<WithdrawalRecord>> {
+        CoinSdk.getInstance().fetchWithdrawRecords(object : ResultCallback<List<WithdrawalRecord>> {
             override fun onSuccess(data: List<WithdrawalRecord>) {
                 // A non-empty result fills the list adapter, and an empty result shows the empty
                 // adapter instead.
@@ -52,7 +52,7 @@ class WithdrawalRecordActivity : BaseActivity() {
                 mBinding.recyclerView.adapter = EmptyAdapter()
             }
 
-            override fun onMessage(message: String) {
+            override fun onResponse(body: String?) {
             }
         })
     }

@@ -6,14 +6,14 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.common.BaseDialog
 
 /**
- * Dialog that can be cancelled, built from the layout_dialog_ad layout.
+ * Native ad card that uses the transparent network logos, built from the layout_dialog_ad layout.
  */
 class AdDialog @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : BaseDialog(context, attrs) {
 
-    override fun isCancelable(): Boolean = true
+    override fun useTransparentLogo(): Boolean = true
 
     override fun getLayoutId(): Int {
         return R.layout.layout_dialog_ad

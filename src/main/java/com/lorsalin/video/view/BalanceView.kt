@@ -50,10 +50,10 @@ class BalanceView @JvmOverloads constructor(
         fitsSystemWindows = true
 
         binding.run {
-            red.text = "${UserManager.redBagAmount.formatWan()}元"
+            red.text = "${UserManager.redAmount.formatWan()}元"
             // The start values are read as Int; a balance past Int range wraps, and later
             // animations begin from that wrapped value.
-            lastRedAmount = UserManager.redBagAmount.toInt()
+            lastRedAmount = UserManager.redAmount.toInt()
             coin.text = "${UserManager.coins}"
             lastCoinAmount = UserManager.coins.toInt()
 
@@ -95,20 +95,20 @@ class BalanceView @JvmOverloads constructor(
         lastRedAmount = amount.toInt()
     }
 
-    private val coinObserver = Observer<Long> { amount ->
-        coinAmountAnimator.setIntValues(lastCoinAmount, amount.toInt())
+    private val coinObserver = Observer<Long?> { amount ->
+        coinAmountAnimator.setIntValues(lastCoinAmount, (amount ?: 0).toInt())
         coinAmountAnimator.start()
         // Same order rule as the red observer: save the new value only after starting from the old
         // one.
-        lastCoinAmount = amount.toInt()
+        lastCoinAmount = (amount ?: 0).toInt()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         
         // 监听数据变化
-        UserManager.redBagLiveData.removeObserver(redObserver)
-        UserManager.coinLiveData.removeObserver(coinObserver)
+        UserManager.getRedBagLiveData().removeObserver(redObserver)
+        UserManager.getCoinLiveData().removeObserver(coinObserver)
         
         // Without a lifecycle owner the view gets no updates and checkAppType is skipped, so the
         // coin row keeps the layout's own visibility.
@@ -116,8 +116,8 @@ class BalanceView @JvmOverloads constructor(
             return
         }
 
-        UserManager.redBagLiveData.observe(findViewTreeLifecycleOwner()!!, redObserver)
-        UserManager.coinLiveData.observe(findViewTreeLifecycleOwner()!!, coinObserver)
+        UserManager.getRedBagLiveData().observe(findViewTreeLifecycleOwner()!!, redObserver)
+        UserManager.getCoinLiveData().observe(findViewTreeLifecycleOwner()!!, coinObserver)
 
         checkAppType()
     }
@@ -125,8 +125,8 @@ class BalanceView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // 解绑监听器
-        UserManager.redBagLiveData.removeObserver(redObserver)
-        UserManager.coinLiveData.removeObserver(coinObserver)
+        UserManager.getRedBagLiveData().removeObserver(redObserver)
+        UserManager.getCoinLiveData().removeObserver(coinObserver)
     }
     
     /**

@@ -25,7 +25,7 @@ class ReadTaskView @JvmOverloads constructor(
         // The task is stored as the view tag so that click handlers can read it back from the
         // view.
         tag = task
-        when (task.status) {
+        when (task.rewardStatus) {
             0 -> {
                 mBinding.redIconStatus.setImageResource(R.drawable.ic_red_packet)
                 mBinding.redStatus.setText(R.string.can_get_reward)
@@ -34,8 +34,8 @@ class ReadTaskView @JvmOverloads constructor(
 
             1 -> {
                 mBinding.redIconStatus.setImageResource(R.drawable.ic_red_packet)
-                // duration is in milliseconds, shown as minutes
-                mBinding.redStatus.text = "${task.duration / 60 / 1000}分钟"
+                // maxTimes is the reading time in milliseconds, shown as minutes
+                mBinding.redStatus.text = "${task.maxTimes / 60 / 1000}分钟"
                 mBinding.redStatus.setBackgroundResource(R.drawable.read_red_tag_now)
             }
 

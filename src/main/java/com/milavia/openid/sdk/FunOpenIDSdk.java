@@ -54,6 +54,13 @@ public class FunOpenIDSdk {
         listener.onGetOaid(null);
     }
 
+    /**
+     * Called once READ_PHONE_STATE has been asked for. The phone-state ids (getImei, getImeiNew)
+     * are read afresh on every call, so nothing is held here that would need reading again.
+     */
+    public static void onRPSPermissionGranted() {
+    }
+
     @SuppressLint("HardwareIds")
     public static String getAndroidId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -58,7 +58,7 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
         val data = mAppCashRewards[position]
         // The listener captures this position, so it stays valid only until the list changes;
         // setData rebinds every row.
-        binding.rewardItem.setStatus(data.state, data.redAmount, data.progress, data.deadline)
+        binding.rewardItem.setStatus(data.state, data.redAmount, data.goldAmount, data.time)
         binding.root.setOnClickListener {
             // Handle item click based on status
             when (data.state) {
@@ -72,7 +72,7 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
 
                 2 -> {
                     // The last flag tells the dialog whether any claimable reward remains.
-                    val dialog = CurrentCircleRewardDialog(context, data.redAmount, data.progress, targetPosition < 0)
+                    val dialog = CurrentCircleRewardDialog(context, data.redAmount, data.goldAmount, targetPosition < 0)
                     dialog.setOnDismissListener {
                         // Read on dismiss rather than on click, so it reflects the list after any
                         // refresh while the dialog was open.
@@ -97,10 +97,10 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
         (context as LifecycleOwner).lifecycleScope.launch {
             val rewardConfig = AdManager.rewardAd
             val scene = "DVT0001"
-            val adUnit = rewardConfig?.unitId ?: ""
+            val adUnit = rewardConfig?.adId ?: ""
             // Missing ad config or price yields an empty string; the price is truncated toward
             // zero, e.g. 12.7 becomes "12".
-            val gaid = rewardConfig?.price?.toInt()?.toString() ?: ""
+            val gaid = rewardConfig?.basePrice?.toInt()?.toString() ?: ""
             val data = api.getTaskReward(scene, adUnit, gaid)
             // A failed request falls back to an empty reward so the dialog still opens and loading
             // is hidden.
@@ -116,7 +116,7 @@ class CashRedAdapter(private val context: Context, private val locate: (pos: Int
                     // here.
                     TaskManager.requestCashRewardTasks()
             }).setRound(pos + 1).setAdEnabled(true)
-                .setTitle(if (isTimeout) R.string.dialog_cash_reward_timeout_title else R.string.get_reward)
+                .setTitleRes(if (isTimeout) R.string.dialog_cash_reward_timeout_title else R.string.get_reward)
                 .setDesc(if (isTimeout) R.string.dialog_cash_reward_timeout_desc else null)
                 .setMainBtnText(if (isTimeout) R.string.receive_reward_when_timeout else R.string.receive_reward_now)
                 .setCoinTipVisible(false)

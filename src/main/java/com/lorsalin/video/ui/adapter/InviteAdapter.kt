@@ -196,8 +196,8 @@ class InviteAdapter(private val context: Context, private val onBtnClick: () -> 
         AdManager.showRewardVideo(
             context as Activity,
             object : AdListener() {
-                override fun onAdFailed() {
-                    super.onAdFailed()
+                override fun onShowFailed(sid: String?) {
+                    super.onShowFailed(sid)
                     showToast(R.string.failed_to_load_ad)
                 }
 
@@ -224,8 +224,8 @@ class InviteAdapter(private val context: Context, private val onBtnClick: () -> 
 
                             // The coin balance is credited from the server response, not from the
                             // locally known maxPrice.
-                            UserManager.addCoins(resp)
-                            TaskManager.removeGoldTasks()
+                            UserManager.addCoin(resp)
+                            TaskManager.finishDvgTasks()
                             // onBtnClick lets the owner reload the list, so the tier that was just
                             // claimed can redraw as GET.
                             onBtnClick()

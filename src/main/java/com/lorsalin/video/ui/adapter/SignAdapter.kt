@@ -44,7 +44,7 @@ class SignAdapter(private val context: Context, private val taskClicked: (SignIn
         if (tag is ValueAnimator) {
             tag.cancel()
         }
-        if (data.isAvailable()) {
+        if (data.canSign()) {
             binding.rewardBadge.visibility = View.VISIBLE
             // One cycle swings the badge 0 to -5 to 5 to 0 degrees in 1000 ms, looping until the
             // next bind cancels it.

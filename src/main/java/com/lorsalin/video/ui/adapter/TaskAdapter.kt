@@ -44,26 +44,26 @@ class TaskAdapter(private val context: Context, private val listener: AppTaskLis
             binding.root.setBackgroundResource(R.drawable.bg_white_corner_10)
         }
         val data = mData[position]
-        binding.title.text = data.title
+        binding.title.text = data.name
         // The current value is drawn in the reward colour, the target plainly, so 3 of 10 reads as
         // "3/10".
-        binding.rewardValue.text = "+${data.reward}元"
+        binding.rewardValue.text = "+${data.cashAmount}元"
         binding.left.text = SpanUtils()
-            .append(data.current.toString())
+            .append(data.currTimes.toString())
             .setForegroundColor(ContextCompat.getColor(context, R.color.reward_value))
-            .append("/${data.target}")
+            .append("/${data.maxTimes}")
             .create()
 
         // Percent done, cut down to an int: 3 of 10 gives 30. A zero target divides by 0f, so the
         // value is not a real percent.
-        binding.progress.progress = (data.current * 100f / data.target).toInt()
+        binding.progress.progress = (data.currTimes * 100f / data.maxTimes).toInt()
         // The listener is set again on each bind so it always holds this row's task. Double clicks
         // are dropped.
         binding.action.setOnClickListener {
             if (it.isDoubleClick()) return@setOnClickListener
             listener.onTaskChosen(data)
         }
-        if (data.isCompleted()) {
+        if (data.isClaimable) {
             binding.action.setText(R.string.get_reward)
             binding.action.setBackgroundResource(R.drawable.bg_green_btn)
         } else {

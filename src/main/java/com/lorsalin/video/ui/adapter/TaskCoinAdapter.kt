@@ -79,10 +79,10 @@ class TaskCoinAdapter(
         mLeftTimeView = binding.leftTime
         binding.action.isEnabled = mIsEnable
         mCoinAppTask?.run {
-            binding.title.text = title
+            binding.title.text = name
             // This bar shows what is left, not what is done: target 10 and current 3 gives 70.
-            binding.progress.progress = ((target - current) * 100f / target).toInt()
-            binding.left.text = context.getString(R.string.daily_left_count, (target - current))
+            binding.progress.progress = ((maxTimes - currTimes) * 100f / maxTimes).toInt()
+            binding.left.text = context.getString(R.string.daily_left_count, (maxTimes - currTimes))
         }
     }
 
@@ -93,7 +93,7 @@ class TaskCoinAdapter(
             it.action.setOnClickListener {
                 // Only the task with this code logs the extra analytics event before the normal
                 // choice callback.
-                if (mCoinAppTask?.code == "DVG0001") {
+                if (mCoinAppTask?.taskCode == "DVG0001") {
                     TdReporter.onEvent("video_get_gold_click")
                 }
                 mCoinAppTask?.let { task -> listener.onTaskChosen(task) }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import app.reward.HomeInfo
-import r6.ResultCallback
+import listener.ResultCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import s6.AdLoader
-import t6.SignInfo
+import ad.AdLoader
+import sign.SignInfo
 import t6.TaskService
 import t6.WatchResult
 
@@ -41,22 +41,22 @@ object TaskManager {
     private val ignoredTaskCodes = listOf("DBG0001", "DVT0001", "DVR0001", "DVQ0001")
 
     // 任务列表 LiveData - 获取到的原始任务数据
-    internal val taskListLive = MutableLiveData<List<AppTask>>()
+    internal val taskListLive = MutableLiveData<List<AppTask>?>()
 
     // 选中的任务 LiveData
-    val selectedTaskLive = MutableLiveData<AppTask>()
+    val selectedTaskLive = MutableLiveData<AppTask?>()
 
     // 广告状态 LiveData - 包含签到次数、奖励金额等信息
     val adStateLive = MutableLiveData<SignInfo?>()
 
     // 可见任务 LiveData - 过滤并排序后的任务列表(供 UI 显示)
-    val visibleTasksLive = MediatorLiveData<List<AppTask>>().apply {
+    val visibleTasksLive = MediatorLiveData<MutableList<AppTask>?>().apply {
         // 当 taskListLive 变化时,自动过滤和排序
         addSource(taskListLive) { filterAndSortTasks(this, it) }
     }
 
     // 奖励任务 LiveData - 当前可用的奖励任务
-    val rewardTaskLive = MediatorLiveData<AppTask>().apply {
+    val rewardTaskLive = MediatorLiveData<AppTask?>().apply {
         // 当 taskListLive 变化时,自动选择奖励任务
         addSource(taskListLive) { selectRewardTask(this, it) }
     }
@@ -69,14 +69,14 @@ object TaskManager {
                 // postValue defers the store write until after the value is queued, so storage may
                 // briefly lag what observers read; a null value is never persisted.
                 super.postValue(value)
-                value?.let { AppSettings.instance.setReadTasks(it) }
+                value?.let { AppSettings.instance.setReadTasks(it.toMutableList()) }
             }
 
             // Every setValue also persists the list, including the initial load below, so the
             // defaults are written to storage on first run.
             override fun setValue(value: List<AppTask>?) {
                 super.setValue(value)
-                value?.let { AppSettings.instance.setReadTasks(it) }
+                value?.let { AppSettings.instance.setReadTasks(it.toMutableList()) }
             }
         }.apply {
             // 从本地存储加载任务列表,如果没有则初始化默认任务
@@ -84,34 +84,34 @@ object TaskManager {
                 // 创建5个默认任务
                 add(
                     AppTask().apply {
-                        // Default cash tasks all share this code and differ only by target in
+                        // Default cash tasks all share this code and differ only by maxTimes in
                         // milliseconds, e.g. 300 * 1000 = 300000 ms, five minutes; completeTask
-                        // matches them by target.
+                        // matches them by maxTimes.
                         taskCode = "VC0002"
-                        target = 300 * 1000    // 5分钟
-                        state = 1
+                        maxTimes = 300 * 1000    // 5分钟
+                        rewardStatus = 1
                     }
                 )
                 add(AppTask().apply {
                     taskCode = "VC0002"
-                    target = 10 * 60 * 1000 // 10分钟
-                    state = 1
+                    maxTimes = 10 * 60 * 1000 // 10分钟
+                    rewardStatus = 1
                 })
                 add(AppTask().apply {
                     taskCode = "VC0002"
-                    target = 30 * 60 * 1000 // 30分钟
-                    state = 1
+                    maxTimes = 30 * 60 * 1000 // 30分钟
+                    rewardStatus = 1
                 })
                 add(AppTask().apply {
                     taskCode = "VC0002"
-                    target = 60 * 60 * 1000 // 60分钟
-                    state = 1
+                    maxTimes = 60 * 60 * 1000 // 60分钟
+                    rewardStatus = 1
                 })
                 add(AppTask().apply {
                     taskCode = "VC0002"
                     // 90 * 60 * 1000 = 5400000 ms, ninety minutes, still well inside Int range.
-                    target = 90 * 60 * 1000
-                    state = 1
+                    maxTimes = 90 * 60 * 1000
+                    rewardStatus = 1
                 })
             }
             // 将初始数据写入 LiveData
@@ -127,17 +127,17 @@ object TaskManager {
      * @param data 原始任务列表
      */
     private fun filterAndSortTasks(
-        liveData: MediatorLiveData<List<AppTask>>,
+        liveData: MediatorLiveData<MutableList<AppTask>?>,
         data: List<AppTask>?
     ) {
         // 过滤任务:
         // 1. 排除在 ignoredTaskCodes 列表中的任务
-        // 2. 排除 displayFlag 为 1 的任务
+        // 2. 排除 isDailyHide 为 1 的任务
         // 3. DVG0001 任务只在 isNotNormalAppType() 为 true 时显示
         val filteredTasks = data?.filter { task ->
-            task.taskCode !in ignoredTaskCodes && task.displayFlag != 1 &&
+            task.taskCode !in ignoredTaskCodes && task.isDailyHide != 1 &&
                     (("DVG0001" != task.taskCode) || AppSettings.instance.isNotNormalAppType())
-        }?.sortedByDescending { it.isClaimable() }?.toMutableList() // 可领取的任务排在前面
+        }?.sortedByDescending { it.isClaimable }?.toMutableList() // 可领取的任务排在前面
         // 更新 LiveData
         liveData.value = filteredTasks
     }
@@ -146,12 +146,12 @@ object TaskManager {
      * 选择奖励任务
      * 从任务列表中找到第一个 DVR0001 任务,仅在其未完成时选中
      */
-    private fun selectRewardTask(liveData: MediatorLiveData<AppTask>, data: List<AppTask>?) {
+    private fun selectRewardTask(liveData: MediatorLiveData<AppTask?>, data: List<AppTask>?) {
         // Outside the non-normal app type the reward task is always null, whatever the list holds.
         liveData.value = if (AppSettings.instance.isNotNormalAppType()) {
             // Only the first DVR0001 is considered, and it is dropped once progress reaches
             // target, e.g. progress 3 of target 3 gives null.
-            data?.find { it.taskCode == "DVR0001" }?.takeIf { it.progress < it.target }
+            data?.find { it.taskCode == "DVR0001" }?.takeIf { it.currTimes < it.maxTimes }
         } else {
             // 否则不显示奖励任务
             null
@@ -193,17 +193,16 @@ object TaskManager {
         TaskService.fetchCashRewards(object : ResultCallback<HomeInfo> {
             // 成功时返回任务结果
             override fun onSuccess(data: HomeInfo) {
-                // onFail never resumes, so a fail-path call leaves the coroutine suspended until
-                // it is cancelled.
+                // onResponse only follows onSuccess with the raw result, so it resumes nothing.
                 continuation.resume(data)
             }
 
             // 出错时返回 null
-            override fun onError(error: AdLoader) {
+            override fun onFailure(error: AdLoader) {
                 continuation.resume(null)
             }
 
-            override fun onFail(message: String?) {}
+            override fun onResponse(body: String?) {}
         })
     }
 
@@ -211,20 +210,20 @@ object TaskManager {
      * 通过 CoinSdk 异步获取任务信息
      */
     internal suspend fun awaitAdTask(): HomeInfo? = suspendCancellableCoroutine { continuation ->
-        CoinSdk.instance.fetchTask(object : ResultCallback<HomeInfo> {
+        CoinSdk.getInstance().fetchTask(object : ResultCallback<HomeInfo> {
             // 成功时返回任务结果
             override fun onSuccess(data: HomeInfo) {
-                // As in fetchCashTasks, only onSuccess and onError resume; onFail leaves this
-                // suspended.
+                // As in fetchCashTasks, only onSuccess and onFailure resume; an answer whose result
+                // is not an object reaches only onResponse and leaves this suspended.
                 continuation.resume(data)
             }
 
             // 出错时返回 null
-            override fun onError(error: AdLoader) {
+            override fun onFailure(error: AdLoader) {
                 continuation.resume(null)
             }
 
-            override fun onFail(message: String?) {}
+            override fun onResponse(body: String?) {}
         })
     }
 
@@ -241,11 +240,11 @@ object TaskManager {
             }
 
             // 出错时设置为 null
-            override fun onError(error: AdLoader) {
+            override fun onFailure(error: AdLoader) {
                 adStateLive.value = null
             }
 
-            override fun onFail(message: String?) {}
+            override fun onResponse(body: String?) {}
         })
     }
 
@@ -274,9 +273,9 @@ object TaskManager {
                 }
             }
 
-            override fun onError(error: AdLoader) {}
+            override fun onFailure(error: AdLoader) {}
 
-            override fun onFail(message: String?) {}
+            override fun onResponse(body: String?) {}
         })
     }
 
@@ -293,8 +292,8 @@ object TaskManager {
             val cashRewards = cashRewardTasksLive.value
             // Cash tasks share one code, so the target duration is the only key; with duplicate
             // targets just the first match is updated.
-            cashRewards?.find { it.target == task.target }?.run {
-                state = 2
+            cashRewards?.find { it.maxTimes == task.maxTimes }?.run {
+                rewardStatus = 2
             }
             // Reassigning the same list instance is what triggers observers and the store write in
             // setValue.
@@ -307,7 +306,7 @@ object TaskManager {
             }
             // Finished tasks are removed and a fresh list is set, which re-runs the filtering and
             // reward selection sources.
-            taskListLive.value = tasks?.filterNot { it.isFinished() }?.toMutableList()
+            taskListLive.value = tasks?.filterNot { it.isCompleted }?.toMutableList()
             // 更新红点数量
             updateRedDotCount()
         }
@@ -323,11 +322,11 @@ object TaskManager {
                 handleResult(data)
             }
 
-            override fun onError(error: AdLoader) {
+            override fun onFailure(error: AdLoader) {
                 callback?.invoke(false)
             }
 
-            override fun onFail(message: String?) {}
+            override fun onResponse(body: String?) {}
 
             // A false result is passed to the callback without refreshing the ad state.
             fun handleResult(state: Boolean) {
@@ -355,12 +354,12 @@ object TaskManager {
         val tasks = taskListLive.value
         tasks?.forEach { task ->
             if (task.taskCode.startsWith("DVR")) {
-                task.finish()
+                task.complete()
             }
         }
         // The tasks are changed in place first, so the filtered list must be reassigned for
         // observers to see it.
-        taskListLive.value = tasks?.filterNot { it.isFinished() }?.toMutableList()
+        taskListLive.value = tasks?.filterNot { it.isCompleted }?.toMutableList()
         updateRedDotCount()
     }
 
@@ -371,11 +370,11 @@ object TaskManager {
         val tasks = taskListLive.value
         tasks?.forEach { task ->
             if (task.taskCode.startsWith("DVG")) {
-                task.finish()
+                task.complete()
             }
         }
         // Same pattern as finishDvrTasks, applied to the DVG prefix.
-        taskListLive.value = tasks?.filterNot { it.isFinished() }?.toMutableList()
+        taskListLive.value = tasks?.filterNot { it.isCompleted }?.toMutableList()
         updateRedDotCount()
     }
 
@@ -397,7 +396,7 @@ object TaskManager {
         // 计算任务列表中可领取的任务数量
         val unreadCount = taskListLive.value?.count { task ->
             task.taskCode !in listOf("DVG0001", "DBG0001", "DVT0001", "DVR0001") &&
-                    (task.isClaimable())
+                    (task.isClaimable)
         } ?: 0
         // 通过 FlowBus 发送红点数量更新事件
         FlowBus.post(TaskRedDotShowEvent, unreadCount)

@@ -19,7 +19,7 @@ internal class TaskManagerRequestCashRewardTasksClosure : suspend (CoroutineScop
         val cashTask = if (taskResponse != null) {
             val task = taskResponse.daily?.tasks
                 ?.map { AppTask.copyOf(it) }
-                ?.filter { it.id == "DVT0001" }
+                ?.filter { it.taskCode == "DVT0001" }
                 ?.firstOrNull()
             task?.timestamp = taskResponse.total
             task
@@ -29,16 +29,16 @@ internal class TaskManagerRequestCashRewardTasksClosure : suspend (CoroutineScop
         val appTaskResponse = appTaskDeferred.await()
         val appCashTask = appTaskResponse?.daily?.tasks
             ?.map { AppTask.copyOf(it) }
-            ?.filter { it.id == "DVT0001" }
+            ?.filter { it.taskCode == "DVT0001" }
             ?.firstOrNull()
         // Non-normal app types keep the first task with its cash config; normal types use the app
         // task as is.
         val selectedTask = if (AppSettings.isNotNormalAppType()) {
             if (cashTask != null && appCashTask != null) {
                 // Take over the reward values of the app task, position by position
-                appCashTask.rewardList?.let { rewards ->
-                    cashTask.rewardList.forEachIndexed { index, reward ->
-                        reward.value = rewards[index].value
+                appCashTask.rewards?.let { rewards ->
+                    cashTask.rewards.forEachIndexed { index, reward ->
+                        reward.redAmount = rewards[index].redAmount
                     }
                 }
             }
@@ -46,6 +46,6 @@ internal class TaskManagerRequestCashRewardTasksClosure : suspend (CoroutineScop
         } else {
             appCashTask
         }
-        TaskManager.getSelectedTaskLive().value = selectedTask
+        TaskManager.selectedTaskLive.value = selectedTask
     }
 }

@@ -13,8 +13,8 @@ internal class TaskManagerRequestTasksClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val taskDeferred = scope.async { TaskManager.awaitAdTaskFor() }
-        val redTaskDeferred = scope.async { TaskManager.fetchCashTasksFor() }
+        val taskDeferred = scope.async { TaskManager.awaitAdTask() }
+        val redTaskDeferred = scope.async { TaskManager.fetchCashTasks() }
         val taskResponse = taskDeferred.await()
         if (taskResponse != null) {
             if (updateCoin) {
@@ -23,11 +23,11 @@ internal class TaskManagerRequestTasksClosure(
                 }
             }
             // Hidden tasks are dropped before publishing.
-            TaskManager.getTaskListLive().value = taskResponse.daily?.tasks?.map { AppTask.copyOf(it) }?.filter { !it.isHidden() }?.toMutableList()
-            TaskManager.refreshRedDotCount()
+            TaskManager.taskListLive.value = taskResponse.daily?.tasks?.map { AppTask.copyOf(it) }?.filter { it.isDailyHide != 1 }?.toMutableList()
+            TaskManager.updateRedDotCount()
         } else {
             // A failed task request clears the list instead of leaving stale tasks.
-            TaskManager.getTaskListLive().value = null
+            TaskManager.taskListLive.value = null
         }
         val redTaskResponse = redTaskDeferred.await()
         if (redTaskResponse != null && updateCoin) {

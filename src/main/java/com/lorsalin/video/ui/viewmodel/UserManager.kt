@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
+import listener.ResultCallback
 import com.bobo.browser.tools.R
 import com.`milavia`.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.CoinSdk
@@ -29,7 +29,7 @@ import kotlin.coroutines.resume
 import app.reward.ShareInfo
 import app.reward.WithdrawConfig
 import app.reward.WithdrawItemList
-import response.AdLoader
+import ad.AdLoader
 import share.ShareConfig
 import share.ShareRepository
 
@@ -40,7 +40,7 @@ object UserManager {
          * A failure resumes with null, so callers cannot tell an error apart from an absent
          * config.
          */
-        override fun onError(error: AdLoader?) {
+        override fun onFailure(error: AdLoader) {
             cont.resume(null)
         }
 
@@ -48,18 +48,18 @@ object UserManager {
             cont.resume(data)
         }
 
-        override fun onProgress(schedule: String?) {}
+        override fun onResponse(schedule: String?) {}
     }
 
     class ConfigCallback : ResultCallback<WithdrawConfig> {
-        override fun onError(error: AdLoader?) {
+        override fun onFailure(error: AdLoader) {
         }
 
         override fun onSuccess(data: WithdrawConfig) {
             config = data
         }
 
-        override fun onProgress(schedule: String?) {
+        override fun onResponse(schedule: String?) {
         }
 
     }
@@ -70,7 +70,7 @@ object UserManager {
          * Any SDK error becomes a failed Result rather than a thrown exception, so callers must
          * check the Result.
          */
-        override fun onError(error: AdLoader) {
+        override fun onFailure(error: AdLoader) {
             cont.resume(Result.failure(CoinException(error.code, error.clientMessage)))
         }
 
@@ -78,11 +78,11 @@ object UserManager {
             cont.resume(Result.success(data))
         }
 
-        override fun onProgress(schedule: String?) {}
+        override fun onResponse(schedule: String?) {}
     }
 
     class LoginCallback(private val cont: CancellableContinuation<Result<String>>) : ResultCallback<String> {
-        override fun onError(error: AdLoader) {
+        override fun onFailure(error: AdLoader) {
             cont.resume(Result.failure(CoinException(error.code, error.clientMessage)))
         }
 
@@ -90,7 +90,7 @@ object UserManager {
             cont.resume(Result.success(data))
         }
 
-        override fun onProgress(schedule: String?) {}
+        override fun onResponse(schedule: String?) {}
     }
 
 
@@ -140,7 +140,7 @@ object UserManager {
     fun getSeconds(): Long {
         // Falls back to 30 until fetchConfig has succeeded; on an error the config is left
         // unchanged.
-        return config?.seconds ?: 30
+        return config?.minimumWithdrawalAmount ?: 30
     }
 
     val coins: Long
@@ -203,7 +203,7 @@ object UserManager {
         // Goes through the overriding setter, so the persisted coin amount is reset to 0 as well.
         coinLiveData.value = 0
         redBagLiveData.value = 0
-        ActivityTracker.instance.finishActivitiesExcept(WXLoginActivity::class.java)
+        ActivityTracker.finishActivitiesExcept(WXLoginActivity::class.java)
         if (showLogin) {
             WXLoginActivity.start(App.instance)
         }
@@ -229,7 +229,7 @@ object UserManager {
             }
         }
 
-        override fun onError(error: AdLoader?) {
+        override fun onFailure(error: AdLoader) {
             // Clears the list first, so handleRedItems rebuilds it from an empty list holding at
             // most the red-bag entry.
             redItemsLiveData.value = null
@@ -255,7 +255,7 @@ object UserManager {
         }
 
 
-        override fun onProgress(schedule: String?) {}
+        override fun onResponse(schedule: String?) {}
 
     }
 
@@ -266,7 +266,7 @@ object UserManager {
             }
         }
 
-        override fun onError(error: AdLoader?) {
+        override fun onFailure(error: AdLoader) {
             rawRedItemsLiveData.value = null
             // Clears the stale red-bag entry so handleRedItems does not re-insert one after a
             // failed fetch.
@@ -286,7 +286,7 @@ object UserManager {
             handleRedItems()
         }
 
-        override fun onProgress(schedule: String?) {}
+        override fun onResponse(schedule: String?) {}
     }
 
     /**
@@ -301,10 +301,10 @@ object UserManager {
             if (loginDialog?.isShowing != true) {
                 val dialog = LoginDialog(context)
                 dialog.setLoginCallback(callback)
-                dialog.setOnDismiss {
+                dialog.addDismissListener {
                     onLoginDialogDismissed(it)
                 }
-                loginDialog = dialog.show()
+                loginDialog = dialog.showDialog()
             }
         }
         return isLoggedIn

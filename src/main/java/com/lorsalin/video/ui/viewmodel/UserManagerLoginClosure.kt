@@ -30,8 +30,8 @@ internal class UserManagerLoginClosure(
         }
         // A fresh LiveData is installed before collecting, so a response left over from an earlier
         // attempt is never replayed here.
-        ShareUtils.setLoginLiveData(MutableLiveData())
-        val liveData = ShareUtils.getLoginLiveData()
+        ShareUtils.setResultLiveData(MutableLiveData())
+        val liveData = ShareUtils.getResultLiveData()
         if (liveData != null) {
             // Collection runs in the lifecycle scope, not the caller's, so it ends with the
             // owner's lifecycle rather than with this call.
@@ -42,6 +42,9 @@ internal class UserManagerLoginClosure(
                 // collection has ended, stop this coroutine's scope
                 cancel()
             }
+            // Sends the WeChat auth request; the answer comes back through WXEntryActivity to
+            // ShareUtils.handleResponse, which posts it to the LiveData collected above.
+            ShareUtils.login()
         }
     }
 }
@@ -49,7 +52,7 @@ internal class UserManagerLoginClosure(
 private suspend fun handleLoginResponse(resp: BaseResp, callback: ((Result<Boolean>) -> Unit)?) {
     // Clearing the shared LiveData first means any later response has nowhere to be posted, so
     // each attempt is handled at most once.
-    ShareUtils.setLoginLiveData(null)
+    ShareUtils.setResultLiveData(null)
     // Responses of any other type end handling without invoking the callback.
     if (resp !is SendAuth.Resp) {
         return
@@ -63,7 +66,7 @@ private suspend fun handleLoginResponse(resp: BaseResp, callback: ((Result<Boole
         }
         BaseResp.ErrCode.ERR_OK -> {
             val code = resp.code
-            val result = UserManager.exchangeCode(code)
+            val result = UserManager.requestLoginInternal(code)
             if (result.isSuccess) {
                 // Runs only after a successful exchange, so the access token it reads comes from
                 // this login.

@@ -12,8 +12,8 @@ internal class UserManagerRequestUserInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Both requests are started before either is awaited, so they run at the same time.
-        val userDeferred = scope.async { UserManager.fetchUser() }
-        val redDeferred = scope.async { UserManager.fetchRedPacketUser() }
+        val userDeferred = scope.async { UserManager.fetchUserInfo() }
+        val redDeferred = scope.async { UserManager.fetchProfile() }
         val userResult = userDeferred.await()
         val share = userResult.getOrNull()
         if (share == null) {
@@ -35,14 +35,14 @@ internal class UserManagerRequestUserInfoClosure(
             shareInfo = share
             shareConfig = config
         }
-        UserManager.accountLiveData.value = account
+        UserManager.getAccountLiveData().value = account
         // A missing red packet config shows as 0 rather than leaving the previous amount.
-        UserManager.redBagLiveData.value = config?.redBagAmount ?: 0L
-        UserManager.coinLiveData.value = share.coinAmount
+        UserManager.getRedBagLiveData().value = config?.redBagAmount ?: 0L
+        UserManager.getCoinLiveData().value = share.number
 
         if (refreshTasks) {
             // The config is applied only when it is present, but tasks are refreshed either way.
-            config?.let { UserManager.applyRedPacketConfig(it) }
+            config?.let { UserManager.handleUpdateMessage(it) }
             TaskManager.requestTasks(false)
         }
     }

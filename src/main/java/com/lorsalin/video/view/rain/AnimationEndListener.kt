@@ -12,7 +12,7 @@ class AnimationEndListener(private val endBack: Callback2<String>) : AnimatorLis
      * Only this two-argument overload is overridden, so delivery relies on the framework routing
      * the single-argument end call to it.
      */
-    override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
+    override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
         super.onAnimationEnd(animation, isReverse)
         endBack.call("")
     }
