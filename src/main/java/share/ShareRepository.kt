@@ -3,6 +3,7 @@ package share
 import ad.AdLoader
 import app.reward.WithdrawItem
 import app.reward.WithdrawItemList
+import com.lorsalin.video.mainHandler
 import com.lorsalin.video.net.api
 import listener.ResultCallback
 import okhttp3.ResponseBody
@@ -15,7 +16,8 @@ import retrofit2.Response
  * The red-bag side of the account, from the app API: the user's account (GET api/v1/users) and the
  * red withdrawal amounts (GET api/v1/task/withdrawal, answered like the coin API's list; its items
  * carry no coin or red-bag type). Each answer goes to the callback as the coin SDK's calls do:
- * onSuccess with the parsed model, then onResponse with the raw result; onFailure instead of both.
+ * onSuccess with the parsed model, then onResponse with the raw result; onFailure instead of both,
+ * on the main thread.
  */
 object ShareRepository {
 
@@ -30,10 +32,11 @@ object ShareRepository {
     private fun <T : Any> enqueue(call: Call<ResponseBody>, callback: ResultCallback<T>, parse: (JSONObject) -> T) {
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                callback.onFailure(AdLoader().also {
+                val error = AdLoader().also {
                     it.code = "-1"
                     it.message = t.message.toString()
-                })
+                }
+                mainHandler.post { callback.onFailure(error) }
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -42,14 +45,18 @@ object ShareRepository {
                 val result = json?.optJSONObject("result")
                 if (result == null || message?.optInt("code") != 200) {
                     // The envelope's message tells why; without one the HTTP status does.
-                    callback.onFailure(message?.let { AdLoader.parse(it) } ?: AdLoader().also {
+                    val error = message?.let { AdLoader.parse(it) } ?: AdLoader().also {
                         it.code = response.code().toString()
                         it.message = response.message()
-                    })
+                    }
+                    mainHandler.post { callback.onFailure(error) }
                     return
                 }
-                callback.onSuccess(parse(result))
-                callback.onResponse(result.toString())
+                val data = parse(result)
+                mainHandler.post {
+                    callback.onSuccess(data)
+                    callback.onResponse(result.toString())
+                }
             }
         })
     }
