@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorsalin.video.PageContainer
+import com.lorsalin.video.ui.AnswerFragment
 import com.lorsalin.video.ui.HomeFragment
 
 object RouterProvider {
@@ -18,6 +19,7 @@ object RouterProvider {
     private val routes = listOf(
         RouteMeta.build(RouteType.ACTIVITY, PageContainer::class.java, "/app/pageContainer", "app", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, HomeFragment::class.java, "/app/video", "app", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.FRAGMENT, AnswerFragment::class.java, "/app/answer", "app", null, -1, Int.MIN_VALUE),
     )
 
     @JvmStatic

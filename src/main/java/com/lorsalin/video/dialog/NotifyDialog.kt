@@ -50,7 +50,7 @@ class NotifyDialog(context: Context) : BaseDialog(context) {
                     SplashActivity::class.java
                 }
             )
-            intent.data = LinkHelper.getLink()
+            intent.data = LinkHelper.getDailyNotifyUri()
             context.startActivity(intent)
             dismiss()
         }

@@ -30,8 +30,8 @@ class RedRainNotifyHolder(val hour: Int) : TransActivity.TransActivityDelegate()
         val list = ArrayList<OptionsBuilder>()
         repeat(32) {
             OptionsBuilder().let { ob ->
-                ob.count = it
-                ob.label = "ice $it"
+                ob.setCount(it)
+                ob.setLabel("ice $it")
                 list.add(ob)
             }
         }
@@ -68,7 +68,7 @@ class RedRainNotifyHolder(val hour: Int) : TransActivity.TransActivityDelegate()
         activity.lifecycleScope.launch {
             val tid = "DVT0001"
             val adId = AdManager.rewardAd?.adId ?: ""
-            val amount = AdManager.rewardAd?.coin?.toInt()?.toString() ?: ""
+            val amount = AdManager.rewardAd?.basePrice?.toInt()?.toString() ?: ""
             val result = api.getTaskReward(tid, adId, amount).requestSimple()
                 ?: MaxAppReward.createRandom()
             rewardDialog = RewardDialog(

@@ -12,7 +12,7 @@ import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bobo.browser.tools.R
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.lorsalin.video.base.BaseFragment
 import com.lorsalin.video.base.BaseViewHolderWithBinding
 import com.lorsalin.video.common.dpToPx
@@ -193,9 +193,9 @@ class AnswerFragment : BaseFragment(), TikTokView.OnVideoPlayEndListener {
         mPauseByManual = true
         lifecycleScope.launch {
             val reward = getMaxAppReward()
-            val coinAmount = reward.coinAmount()
-            val redAmount = reward.redAmount()
-            RewardDialog(requireActivity(), "DVQ0001", coinAmount, redAmount) {
+            val redAmount = reward.redAmount
+            val coinAmount = reward.maxGoldAmount
+            RewardDialog(requireActivity(), "DVQ0001", redAmount, coinAmount) {
                 if (it.isSuccess) {
                     lifecycleScope.launch {
                         // Scrolling waits for the resumed state, since the dialog or an ad may
@@ -221,7 +221,7 @@ class AnswerFragment : BaseFragment(), TikTokView.OnVideoPlayEndListener {
         mGuideView?.removeFromParent()
         val binding = mCurrentPlayHolder?.binding ?: return
         val guideView = ImageView(requireActivity()).apply {
-            b_2.v(this@AnswerFragment).h().C0(R.drawable.ic_hand_anim).A0(this)
+            Glide.with(this@AnswerFragment).asGif().load(R.drawable.ic_hand_anim).into(this)
         }
         val layoutParams = ConstraintLayout.LayoutParams(100f.dpToPx().toInt(), 100f.dpToPx().toInt())
         layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID

@@ -10,17 +10,17 @@ import android.widget.ProgressBar
 import com.bobo.browser.tools.R
 import com.lorsalin.video.common.dpToPx
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import r7.c_2
-import r7.e
-import r7.f_2
-import s7.b_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Load-more footer that only shows a centred tinted spinner; the callbacks below ignore drag and
  * state changes.
  */
 class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs), c_2 {
+    FrameLayout(context, attrs), RefreshFooter {
 
     private lateinit var progressBar: ProgressBar
 
@@ -40,36 +40,36 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(progressBar, mLayoutParams)
     }
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     override fun setPrimaryColors(vararg colors: Int) {
         // do nothing
     }
 
-    override fun l(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
     /**
      * Returning zero means no extra delay is held after loading finishes.
      */
-    override fun j(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 
     /**
      * Returning false leaves the no-more-data state unhandled by this footer.
      */
-    override fun a(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         return false
     }
 
-    override fun q(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
-    override fun n(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -79,7 +79,7 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
         // do nothing
     }
 
-    override fun i(percent: Float, offset: Int, footerHeight: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, footerHeight: Int) {
         // do nothing
     }
 
@@ -87,15 +87,19 @@ class CommonFooter @JvmOverloads constructor(context: Context, attrs: AttributeS
         return this
     }
 
-    override fun p(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // do nothing
     }
 
-    override fun g(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // do nothing
     }
 
-    override fun o(kernel: e, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
         // do nothing
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
     }
 }

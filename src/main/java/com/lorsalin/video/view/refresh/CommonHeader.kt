@@ -10,17 +10,17 @@ import android.widget.ProgressBar
 import com.bobo.browser.tools.R
 import com.lorsalin.video.common.dpToPx
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import r7.d_2
-import r7.e
-import r7.f_2
-import s7.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Pull-to-refresh header that only shows a centred tinted spinner, with the same behaviour as the
  * footer but a larger spinner.
  */
 class CommonHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs), d_2 {
+    FrameLayout(context, attrs), RefreshHeader {
 
     private lateinit var progressBar: ProgressBar
 
@@ -40,19 +40,19 @@ class CommonHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(progressBar, mLayoutParams)
     }
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     override fun setPrimaryColors(vararg colors: Int) {
         // do nothing
     }
 
-    override fun q(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // do nothing
     }
 
-    override fun n(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -62,7 +62,7 @@ class CommonHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
         // do nothing
     }
 
-    override fun i(percent: Float, offset: Int, footerHeight: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, footerHeight: Int) {
         // do nothing
     }
 
@@ -70,26 +70,30 @@ class CommonHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
         return this
     }
 
-    override fun p(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // do nothing
     }
 
-    override fun g(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // do nothing
     }
 
-    override fun o(kernel: e, headerHeight: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
         // do nothing
     }
 
     /**
      * Returning zero ends the refresh with no extra display delay.
      */
-    override fun j(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 
-    override fun l(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
         return false
     }
 }
