@@ -58,18 +58,7 @@ object TaskService {
         ApiRequest(
             UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/sign"),
             JSONObject(),
-            object : ApiRequest.Callback {
-                override fun onSuccess(obj: Any) {
-                    if (obj is JSONObject) {
-                        callback.onSuccess(SignInfo.fromJson(obj))
-                    }
-                    callback.onResponse(obj.toString())
-                }
-
-                override fun onFailure(error: AdLoader) {
-                    callback.onFailure(error)
-                }
-            }).get()
+            jsonCallback(callback) { SignInfo.fromJson(it) }).get()
     }
 
     /**
@@ -79,18 +68,7 @@ object TaskService {
         ApiRequest(
             UrlBuilder.buildUrl("https://api.coin.example/api/v1/task/sign/ad"),
             JSONObject(),
-            object : ApiRequest.Callback {
-                override fun onSuccess(obj: Any) {
-                    if (obj is JSONObject) {
-                        callback.onSuccess(WatchResult.fromJson(obj))
-                    }
-                    callback.onResponse(obj.toString())
-                }
-
-                override fun onFailure(error: AdLoader) {
-                    callback.onFailure(error)
-                }
-            }).post()
+            jsonCallback(callback) { WatchResult.fromJson(it) }).post()
     }
 
     /**
@@ -104,4 +82,19 @@ object TaskService {
             TrueResultCallback(callback)
         ).post()
     }
+
+    // hands a JSON result to the callback parsed, then raw, as the coin SDK's callbacks do
+    private fun <T : Any> jsonCallback(callback: ResultCallback<T>, parse: (JSONObject) -> T) =
+        object : ApiRequest.Callback {
+            override fun onSuccess(obj: Any) {
+                if (obj is JSONObject) {
+                    callback.onSuccess(parse(obj))
+                }
+                callback.onResponse(obj.toString())
+            }
+
+            override fun onFailure(error: AdLoader) {
+                callback.onFailure(error)
+            }
+        }
 }

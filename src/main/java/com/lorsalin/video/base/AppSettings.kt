@@ -235,14 +235,6 @@ object AppSettings {
 
     fun getSomethingCount(something: String) = defaultStore.decodeInt("k_dosomthct_$something", 0)
 
-    // The names the Java callers use for the same "k_dosomthct_" entries
-    fun getCount(something: String) = getSomethingCount(something)
-    fun setCount(something: String, value: Int) = setSomethingCount(something, value)
-    fun getInt(something: String) = getSomethingCount(something)
-    fun setInt(something: String, value: Int) = setSomethingCount(something, value)
-    fun getDouble(something: String) = getSomethingValue(something)
-    fun setDouble(something: String, value: Double) = setSomethingValue(something, value)
-
     fun setAeEnabled(aeEnabled: Boolean) {
         defaultStore.encode("k_ae", aeEnabled)
     }

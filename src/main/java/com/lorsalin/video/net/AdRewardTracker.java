@@ -42,7 +42,7 @@ public final class AdRewardTracker {
             // is independent and inclusive, so a count reports every step at or below it. A count
             // of 6 reports steps 1, 2, 3 and 5, which is four events; a count of 0 or below
             // reports nothing for this key.
-            int arpu15Count = appSettings.getCount("action_reward_ad_arpu15_count");
+            int arpu15Count = appSettings.getSomethingCount("action_reward_ad_arpu15_count");
             if (arpu15Count >= 1) {
                 // Event names follow rv_arpu<key number>_<step>_ga<tier>. The key number matches
                 // the one inside the getCount key, the step is the value compared on the line
@@ -84,7 +84,7 @@ public final class AdRewardTracker {
             // 120, 150, 180, 210, 240, 270, 300, 360, 420, 500, 600, 800. That order fixes the
             // order in which events are reported within a tier. Example: a count of 2 here reports
             // rv_arpu30_1_ga3000 and rv_arpu30_2_ga3000.
-            int arpu30Count = appSettings.getCount("action_reward_ad_arpu30_count");
+            int arpu30Count = appSettings.getSomethingCount("action_reward_ad_arpu30_count");
             if (arpu30Count >= 1) {
                 reportEvent("rv_arpu30_1_ga3000");
             }
@@ -111,7 +111,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 4 here reports only steps 1, 2 and 3, because no step 4 exists.
-            int arpu60Count = appSettings.getCount("action_reward_ad_arpu60_count");
+            int arpu60Count = appSettings.getSomethingCount("action_reward_ad_arpu60_count");
             if (arpu60Count >= 1) {
                 reportEvent("rv_arpu60_1_ga3000");
             }
@@ -138,7 +138,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 7 here reports steps 1, 2, 3, 5 and 7, which is five events.
-            int arpu90Count = appSettings.getCount("action_reward_ad_arpu90_count");
+            int arpu90Count = appSettings.getSomethingCount("action_reward_ad_arpu90_count");
             if (arpu90Count >= 1) {
                 reportEvent("rv_arpu90_1_ga3000");
             }
@@ -165,7 +165,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 9 here still reports five events, since the next step is 10.
-            int arpu120Count = appSettings.getCount("action_reward_ad_arpu120_count");
+            int arpu120Count = appSettings.getSomethingCount("action_reward_ad_arpu120_count");
             if (arpu120Count >= 1) {
                 reportEvent("rv_arpu120_1_ga3000");
             }
@@ -192,7 +192,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 10 here reports six events, the last being rv_arpu150_10_ga3000.
-            int arpu150Count = appSettings.getCount("action_reward_ad_arpu150_count");
+            int arpu150Count = appSettings.getSomethingCount("action_reward_ad_arpu150_count");
             if (arpu150Count >= 1) {
                 reportEvent("rv_arpu150_1_ga3000");
             }
@@ -219,7 +219,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 14 here reports six events, the same as a count of 10.
-            int arpu180Count = appSettings.getCount("action_reward_ad_arpu180_count");
+            int arpu180Count = appSettings.getSomethingCount("action_reward_ad_arpu180_count");
             if (arpu180Count >= 1) {
                 reportEvent("rv_arpu180_1_ga3000");
             }
@@ -247,7 +247,7 @@ public final class AdRewardTracker {
 
             // Example: a count of 15 here reports seven events, the last being
             // rv_arpu210_15_ga3000.
-            int arpu210Count = appSettings.getCount("action_reward_ad_arpu210_count");
+            int arpu210Count = appSettings.getSomethingCount("action_reward_ad_arpu210_count");
             if (arpu210Count >= 1) {
                 reportEvent("rv_arpu210_1_ga3000");
             }
@@ -274,7 +274,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 19 here reports seven events, one short of the full eight.
-            int arpu240Count = appSettings.getCount("action_reward_ad_arpu240_count");
+            int arpu240Count = appSettings.getSomethingCount("action_reward_ad_arpu240_count");
             if (arpu240Count >= 1) {
                 reportEvent("rv_arpu240_1_ga3000");
             }
@@ -301,7 +301,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 1 here reports only rv_arpu270_1_ga3000.
-            int arpu270Count = appSettings.getCount("action_reward_ad_arpu270_count");
+            int arpu270Count = appSettings.getSomethingCount("action_reward_ad_arpu270_count");
             if (arpu270Count >= 1) {
                 reportEvent("rv_arpu270_1_ga3000");
             }
@@ -329,7 +329,7 @@ public final class AdRewardTracker {
 
             // Example: a count of 0 here reports nothing, and the method goes straight on to the
             // next counter.
-            int arpu300Count = appSettings.getCount("action_reward_ad_arpu300_count");
+            int arpu300Count = appSettings.getSomethingCount("action_reward_ad_arpu300_count");
             if (arpu300Count >= 1) {
                 reportEvent("rv_arpu300_1_ga3000");
             }
@@ -357,7 +357,7 @@ public final class AdRewardTracker {
 
             // Example: a count of 25 here reports all eight events, exactly as a count of 20
             // would.
-            int arpu360Count = appSettings.getCount("action_reward_ad_arpu360_count");
+            int arpu360Count = appSettings.getSomethingCount("action_reward_ad_arpu360_count");
             if (arpu360Count >= 1) {
                 reportEvent("rv_arpu360_1_ga3000");
             }
@@ -384,7 +384,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 12 here reports six events, up to step 10.
-            int arpu420Count = appSettings.getCount("action_reward_ad_arpu420_count");
+            int arpu420Count = appSettings.getSomethingCount("action_reward_ad_arpu420_count");
             if (arpu420Count >= 1) {
                 reportEvent("rv_arpu420_1_ga3000");
             }
@@ -411,7 +411,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 5 here reports steps 1, 2, 3 and 5, which is four events.
-            int arpu500Count = appSettings.getCount("action_reward_ad_arpu500_count");
+            int arpu500Count = appSettings.getSomethingCount("action_reward_ad_arpu500_count");
             if (arpu500Count >= 1) {
                 reportEvent("rv_arpu500_1_ga3000");
             }
@@ -438,7 +438,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 16 here reports seven events, up to step 15.
-            int arpu600Count = appSettings.getCount("action_reward_ad_arpu600_count");
+            int arpu600Count = appSettings.getSomethingCount("action_reward_ad_arpu600_count");
             if (arpu600Count >= 1) {
                 reportEvent("rv_arpu600_1_ga3000");
             }
@@ -467,7 +467,7 @@ public final class AdRewardTracker {
             // This is the last counter in the 3000 tier. With all sixteen counters at 20 or more,
             // this tier reports 16 × 8 = 128 events. A total from 3000 to 5999 reports nothing
             // past this block.
-            int arpu800Count = appSettings.getCount("action_reward_ad_arpu800_count");
+            int arpu800Count = appSettings.getSomethingCount("action_reward_ad_arpu800_count");
             if (arpu800Count >= 1) {
                 reportEvent("rv_arpu800_1_ga3000");
             }
@@ -499,7 +499,7 @@ public final class AdRewardTracker {
         if (reward >= 6000L) {
             // The counter is read again with getCount rather than reused from the 3000 tier, so
             // this tier compares whatever getCount returns at this point.
-            int arpu15Count = appSettings.getCount("action_reward_ad_arpu15_count");
+            int arpu15Count = appSettings.getSomethingCount("action_reward_ad_arpu15_count");
             if (arpu15Count >= 1) {
                 reportEvent("rv_arpu15_1_ga6000");
             }
@@ -527,7 +527,7 @@ public final class AdRewardTracker {
 
             // The same steps and the same inclusive checks apply as in the 3000 tier. Example: a
             // count of 3 reports rv_arpu30_1_ga6000 through rv_arpu30_3_ga6000.
-            int arpu30Count = appSettings.getCount("action_reward_ad_arpu30_count");
+            int arpu30Count = appSettings.getSomethingCount("action_reward_ad_arpu30_count");
             if (arpu30Count >= 1) {
                 reportEvent("rv_arpu30_1_ga6000");
             }
@@ -553,7 +553,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu30_20_ga6000");
             }
 
-            int arpu60Count = appSettings.getCount("action_reward_ad_arpu60_count");
+            int arpu60Count = appSettings.getSomethingCount("action_reward_ad_arpu60_count");
             if (arpu60Count >= 1) {
                 reportEvent("rv_arpu60_1_ga6000");
             }
@@ -579,7 +579,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu60_20_ga6000");
             }
 
-            int arpu90Count = appSettings.getCount("action_reward_ad_arpu90_count");
+            int arpu90Count = appSettings.getSomethingCount("action_reward_ad_arpu90_count");
             if (arpu90Count >= 1) {
                 reportEvent("rv_arpu90_1_ga6000");
             }
@@ -605,7 +605,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu90_20_ga6000");
             }
 
-            int arpu120Count = appSettings.getCount("action_reward_ad_arpu120_count");
+            int arpu120Count = appSettings.getSomethingCount("action_reward_ad_arpu120_count");
             if (arpu120Count >= 1) {
                 reportEvent("rv_arpu120_1_ga6000");
             }
@@ -631,7 +631,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu120_20_ga6000");
             }
 
-            int arpu150Count = appSettings.getCount("action_reward_ad_arpu150_count");
+            int arpu150Count = appSettings.getSomethingCount("action_reward_ad_arpu150_count");
             if (arpu150Count >= 1) {
                 reportEvent("rv_arpu150_1_ga6000");
             }
@@ -657,7 +657,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu150_20_ga6000");
             }
 
-            int arpu180Count = appSettings.getCount("action_reward_ad_arpu180_count");
+            int arpu180Count = appSettings.getSomethingCount("action_reward_ad_arpu180_count");
             if (arpu180Count >= 1) {
                 reportEvent("rv_arpu180_1_ga6000");
             }
@@ -685,7 +685,7 @@ public final class AdRewardTracker {
 
             // Example: a count of 8 here reports five events in this tier, and the 3000 tier has
             // already reported the same five steps under ga3000.
-            int arpu210Count = appSettings.getCount("action_reward_ad_arpu210_count");
+            int arpu210Count = appSettings.getSomethingCount("action_reward_ad_arpu210_count");
             if (arpu210Count >= 1) {
                 reportEvent("rv_arpu210_1_ga6000");
             }
@@ -711,7 +711,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu210_20_ga6000");
             }
 
-            int arpu240Count = appSettings.getCount("action_reward_ad_arpu240_count");
+            int arpu240Count = appSettings.getSomethingCount("action_reward_ad_arpu240_count");
             if (arpu240Count >= 1) {
                 reportEvent("rv_arpu240_1_ga6000");
             }
@@ -737,7 +737,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu240_20_ga6000");
             }
 
-            int arpu270Count = appSettings.getCount("action_reward_ad_arpu270_count");
+            int arpu270Count = appSettings.getSomethingCount("action_reward_ad_arpu270_count");
             if (arpu270Count >= 1) {
                 reportEvent("rv_arpu270_1_ga6000");
             }
@@ -763,7 +763,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu270_20_ga6000");
             }
 
-            int arpu300Count = appSettings.getCount("action_reward_ad_arpu300_count");
+            int arpu300Count = appSettings.getSomethingCount("action_reward_ad_arpu300_count");
             if (arpu300Count >= 1) {
                 reportEvent("rv_arpu300_1_ga6000");
             }
@@ -789,7 +789,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu300_20_ga6000");
             }
 
-            int arpu360Count = appSettings.getCount("action_reward_ad_arpu360_count");
+            int arpu360Count = appSettings.getSomethingCount("action_reward_ad_arpu360_count");
             if (arpu360Count >= 1) {
                 reportEvent("rv_arpu360_1_ga6000");
             }
@@ -815,7 +815,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu360_20_ga6000");
             }
 
-            int arpu420Count = appSettings.getCount("action_reward_ad_arpu420_count");
+            int arpu420Count = appSettings.getSomethingCount("action_reward_ad_arpu420_count");
             if (arpu420Count >= 1) {
                 reportEvent("rv_arpu420_1_ga6000");
             }
@@ -841,7 +841,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu420_20_ga6000");
             }
 
-            int arpu500Count = appSettings.getCount("action_reward_ad_arpu500_count");
+            int arpu500Count = appSettings.getSomethingCount("action_reward_ad_arpu500_count");
             if (arpu500Count >= 1) {
                 reportEvent("rv_arpu500_1_ga6000");
             }
@@ -867,7 +867,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu500_20_ga6000");
             }
 
-            int arpu600Count = appSettings.getCount("action_reward_ad_arpu600_count");
+            int arpu600Count = appSettings.getSomethingCount("action_reward_ad_arpu600_count");
             if (arpu600Count >= 1) {
                 reportEvent("rv_arpu600_1_ga6000");
             }
@@ -895,7 +895,7 @@ public final class AdRewardTracker {
 
             // This is the last counter of the 6000 tier. For a total from 6000 to 8999, the method
             // ends after this block, having reported up to 256 events.
-            int arpu800Count = appSettings.getCount("action_reward_ad_arpu800_count");
+            int arpu800Count = appSettings.getSomethingCount("action_reward_ad_arpu800_count");
             if (arpu800Count >= 1) {
                 reportEvent("rv_arpu800_1_ga6000");
             }
@@ -927,7 +927,7 @@ public final class AdRewardTracker {
         // that key.
         if (reward >= 9000L) {
             // This is read afresh, like the same key in the earlier tiers.
-            int arpu15Count = appSettings.getCount("action_reward_ad_arpu15_count");
+            int arpu15Count = appSettings.getSomethingCount("action_reward_ad_arpu15_count");
             if (arpu15Count >= 1) {
                 reportEvent("rv_arpu15_1_ga9000");
             }
@@ -953,7 +953,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu15_20_ga9000");
             }
 
-            int arpu30Count = appSettings.getCount("action_reward_ad_arpu30_count");
+            int arpu30Count = appSettings.getSomethingCount("action_reward_ad_arpu30_count");
             if (arpu30Count >= 1) {
                 reportEvent("rv_arpu30_1_ga9000");
             }
@@ -979,7 +979,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu30_20_ga9000");
             }
 
-            int arpu60Count = appSettings.getCount("action_reward_ad_arpu60_count");
+            int arpu60Count = appSettings.getSomethingCount("action_reward_ad_arpu60_count");
             if (arpu60Count >= 1) {
                 reportEvent("rv_arpu60_1_ga9000");
             }
@@ -1005,7 +1005,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu60_20_ga9000");
             }
 
-            int arpu90Count = appSettings.getCount("action_reward_ad_arpu90_count");
+            int arpu90Count = appSettings.getSomethingCount("action_reward_ad_arpu90_count");
             if (arpu90Count >= 1) {
                 reportEvent("rv_arpu90_1_ga9000");
             }
@@ -1031,7 +1031,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu90_20_ga9000");
             }
 
-            int arpu120Count = appSettings.getCount("action_reward_ad_arpu120_count");
+            int arpu120Count = appSettings.getSomethingCount("action_reward_ad_arpu120_count");
             if (arpu120Count >= 1) {
                 reportEvent("rv_arpu120_1_ga9000");
             }
@@ -1057,7 +1057,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu120_20_ga9000");
             }
 
-            int arpu150Count = appSettings.getCount("action_reward_ad_arpu150_count");
+            int arpu150Count = appSettings.getSomethingCount("action_reward_ad_arpu150_count");
             if (arpu150Count >= 1) {
                 reportEvent("rv_arpu150_1_ga9000");
             }
@@ -1083,7 +1083,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu150_20_ga9000");
             }
 
-            int arpu180Count = appSettings.getCount("action_reward_ad_arpu180_count");
+            int arpu180Count = appSettings.getSomethingCount("action_reward_ad_arpu180_count");
             if (arpu180Count >= 1) {
                 reportEvent("rv_arpu180_1_ga9000");
             }
@@ -1112,7 +1112,7 @@ public final class AdRewardTracker {
             // Example: a count of 2 here reports two events in this tier, and two more in each
             // lower tier already run, which is six in all for this key when the total is at least
             // 9000.
-            int arpu210Count = appSettings.getCount("action_reward_ad_arpu210_count");
+            int arpu210Count = appSettings.getSomethingCount("action_reward_ad_arpu210_count");
             if (arpu210Count >= 1) {
                 reportEvent("rv_arpu210_1_ga9000");
             }
@@ -1138,7 +1138,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu210_20_ga9000");
             }
 
-            int arpu240Count = appSettings.getCount("action_reward_ad_arpu240_count");
+            int arpu240Count = appSettings.getSomethingCount("action_reward_ad_arpu240_count");
             if (arpu240Count >= 1) {
                 reportEvent("rv_arpu240_1_ga9000");
             }
@@ -1164,7 +1164,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu240_20_ga9000");
             }
 
-            int arpu270Count = appSettings.getCount("action_reward_ad_arpu270_count");
+            int arpu270Count = appSettings.getSomethingCount("action_reward_ad_arpu270_count");
             if (arpu270Count >= 1) {
                 reportEvent("rv_arpu270_1_ga9000");
             }
@@ -1190,7 +1190,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu270_20_ga9000");
             }
 
-            int arpu300Count = appSettings.getCount("action_reward_ad_arpu300_count");
+            int arpu300Count = appSettings.getSomethingCount("action_reward_ad_arpu300_count");
             if (arpu300Count >= 1) {
                 reportEvent("rv_arpu300_1_ga9000");
             }
@@ -1216,7 +1216,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu300_20_ga9000");
             }
 
-            int arpu360Count = appSettings.getCount("action_reward_ad_arpu360_count");
+            int arpu360Count = appSettings.getSomethingCount("action_reward_ad_arpu360_count");
             if (arpu360Count >= 1) {
                 reportEvent("rv_arpu360_1_ga9000");
             }
@@ -1242,7 +1242,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu360_20_ga9000");
             }
 
-            int arpu420Count = appSettings.getCount("action_reward_ad_arpu420_count");
+            int arpu420Count = appSettings.getSomethingCount("action_reward_ad_arpu420_count");
             if (arpu420Count >= 1) {
                 reportEvent("rv_arpu420_1_ga9000");
             }
@@ -1268,7 +1268,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu420_20_ga9000");
             }
 
-            int arpu500Count = appSettings.getCount("action_reward_ad_arpu500_count");
+            int arpu500Count = appSettings.getSomethingCount("action_reward_ad_arpu500_count");
             if (arpu500Count >= 1) {
                 reportEvent("rv_arpu500_1_ga9000");
             }
@@ -1294,7 +1294,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu500_20_ga9000");
             }
 
-            int arpu600Count = appSettings.getCount("action_reward_ad_arpu600_count");
+            int arpu600Count = appSettings.getSomethingCount("action_reward_ad_arpu600_count");
             if (arpu600Count >= 1) {
                 reportEvent("rv_arpu600_1_ga9000");
             }
@@ -1322,7 +1322,7 @@ public final class AdRewardTracker {
 
             // This is the last counter of the 9000 tier. For a total from 9000 to 11999, the
             // method ends after this block.
-            int arpu800Count = appSettings.getCount("action_reward_ad_arpu800_count");
+            int arpu800Count = appSettings.getSomethingCount("action_reward_ad_arpu800_count");
             if (arpu800Count >= 1) {
                 reportEvent("rv_arpu800_1_ga9000");
             }
@@ -1354,7 +1354,7 @@ public final class AdRewardTracker {
         if (reward >= 12000L) {
             // The counter is read once more for this tier; the tier reports nothing for a key
             // whose count is 0 or below.
-            int arpu15Count = appSettings.getCount("action_reward_ad_arpu15_count");
+            int arpu15Count = appSettings.getSomethingCount("action_reward_ad_arpu15_count");
             if (arpu15Count >= 1) {
                 reportEvent("rv_arpu15_1_ga12000");
             }
@@ -1380,7 +1380,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu15_20_ga12000");
             }
 
-            int arpu30Count = appSettings.getCount("action_reward_ad_arpu30_count");
+            int arpu30Count = appSettings.getSomethingCount("action_reward_ad_arpu30_count");
             if (arpu30Count >= 1) {
                 reportEvent("rv_arpu30_1_ga12000");
             }
@@ -1406,7 +1406,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu30_20_ga12000");
             }
 
-            int arpu60Count = appSettings.getCount("action_reward_ad_arpu60_count");
+            int arpu60Count = appSettings.getSomethingCount("action_reward_ad_arpu60_count");
             if (arpu60Count >= 1) {
                 reportEvent("rv_arpu60_1_ga12000");
             }
@@ -1432,7 +1432,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu60_20_ga12000");
             }
 
-            int arpu90Count = appSettings.getCount("action_reward_ad_arpu90_count");
+            int arpu90Count = appSettings.getSomethingCount("action_reward_ad_arpu90_count");
             if (arpu90Count >= 1) {
                 reportEvent("rv_arpu90_1_ga12000");
             }
@@ -1458,7 +1458,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu90_20_ga12000");
             }
 
-            int arpu120Count = appSettings.getCount("action_reward_ad_arpu120_count");
+            int arpu120Count = appSettings.getSomethingCount("action_reward_ad_arpu120_count");
             if (arpu120Count >= 1) {
                 reportEvent("rv_arpu120_1_ga12000");
             }
@@ -1484,7 +1484,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu120_20_ga12000");
             }
 
-            int arpu150Count = appSettings.getCount("action_reward_ad_arpu150_count");
+            int arpu150Count = appSettings.getSomethingCount("action_reward_ad_arpu150_count");
             if (arpu150Count >= 1) {
                 reportEvent("rv_arpu150_1_ga12000");
             }
@@ -1510,7 +1510,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu150_20_ga12000");
             }
 
-            int arpu180Count = appSettings.getCount("action_reward_ad_arpu180_count");
+            int arpu180Count = appSettings.getSomethingCount("action_reward_ad_arpu180_count");
             if (arpu180Count >= 1) {
                 reportEvent("rv_arpu180_1_ga12000");
             }
@@ -1537,7 +1537,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 11 here reports six events in this tier, up to step 10.
-            int arpu210Count = appSettings.getCount("action_reward_ad_arpu210_count");
+            int arpu210Count = appSettings.getSomethingCount("action_reward_ad_arpu210_count");
             if (arpu210Count >= 1) {
                 reportEvent("rv_arpu210_1_ga12000");
             }
@@ -1563,7 +1563,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu210_20_ga12000");
             }
 
-            int arpu240Count = appSettings.getCount("action_reward_ad_arpu240_count");
+            int arpu240Count = appSettings.getSomethingCount("action_reward_ad_arpu240_count");
             if (arpu240Count >= 1) {
                 reportEvent("rv_arpu240_1_ga12000");
             }
@@ -1589,7 +1589,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu240_20_ga12000");
             }
 
-            int arpu270Count = appSettings.getCount("action_reward_ad_arpu270_count");
+            int arpu270Count = appSettings.getSomethingCount("action_reward_ad_arpu270_count");
             if (arpu270Count >= 1) {
                 reportEvent("rv_arpu270_1_ga12000");
             }
@@ -1615,7 +1615,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu270_20_ga12000");
             }
 
-            int arpu300Count = appSettings.getCount("action_reward_ad_arpu300_count");
+            int arpu300Count = appSettings.getSomethingCount("action_reward_ad_arpu300_count");
             if (arpu300Count >= 1) {
                 reportEvent("rv_arpu300_1_ga12000");
             }
@@ -1641,7 +1641,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu300_20_ga12000");
             }
 
-            int arpu360Count = appSettings.getCount("action_reward_ad_arpu360_count");
+            int arpu360Count = appSettings.getSomethingCount("action_reward_ad_arpu360_count");
             if (arpu360Count >= 1) {
                 reportEvent("rv_arpu360_1_ga12000");
             }
@@ -1667,7 +1667,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu360_20_ga12000");
             }
 
-            int arpu420Count = appSettings.getCount("action_reward_ad_arpu420_count");
+            int arpu420Count = appSettings.getSomethingCount("action_reward_ad_arpu420_count");
             if (arpu420Count >= 1) {
                 reportEvent("rv_arpu420_1_ga12000");
             }
@@ -1693,7 +1693,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu420_20_ga12000");
             }
 
-            int arpu500Count = appSettings.getCount("action_reward_ad_arpu500_count");
+            int arpu500Count = appSettings.getSomethingCount("action_reward_ad_arpu500_count");
             if (arpu500Count >= 1) {
                 reportEvent("rv_arpu500_1_ga12000");
             }
@@ -1719,7 +1719,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu500_20_ga12000");
             }
 
-            int arpu600Count = appSettings.getCount("action_reward_ad_arpu600_count");
+            int arpu600Count = appSettings.getSomethingCount("action_reward_ad_arpu600_count");
             if (arpu600Count >= 1) {
                 reportEvent("rv_arpu600_1_ga12000");
             }
@@ -1747,7 +1747,7 @@ public final class AdRewardTracker {
 
             // This is the last counter of the 12000 tier. For a total from 12000 to 14999, the
             // method ends after this block.
-            int arpu800Count = appSettings.getCount("action_reward_ad_arpu800_count");
+            int arpu800Count = appSettings.getSomethingCount("action_reward_ad_arpu800_count");
             if (arpu800Count >= 1) {
                 reportEvent("rv_arpu800_1_ga12000");
             }
@@ -1778,7 +1778,7 @@ public final class AdRewardTracker {
         // one counter at 5 yields 5 tiers × 4 steps = 20 events from that key.
         if (reward >= 15000L) {
             // This is read again for this tier, in the same key order as every tier above.
-            int arpu15Count = appSettings.getCount("action_reward_ad_arpu15_count");
+            int arpu15Count = appSettings.getSomethingCount("action_reward_ad_arpu15_count");
             if (arpu15Count >= 1) {
                 reportEvent("rv_arpu15_1_ga15000");
             }
@@ -1804,7 +1804,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu15_20_ga15000");
             }
 
-            int arpu30Count = appSettings.getCount("action_reward_ad_arpu30_count");
+            int arpu30Count = appSettings.getSomethingCount("action_reward_ad_arpu30_count");
             if (arpu30Count >= 1) {
                 reportEvent("rv_arpu30_1_ga15000");
             }
@@ -1830,7 +1830,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu30_20_ga15000");
             }
 
-            int arpu60Count = appSettings.getCount("action_reward_ad_arpu60_count");
+            int arpu60Count = appSettings.getSomethingCount("action_reward_ad_arpu60_count");
             if (arpu60Count >= 1) {
                 reportEvent("rv_arpu60_1_ga15000");
             }
@@ -1856,7 +1856,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu60_20_ga15000");
             }
 
-            int arpu90Count = appSettings.getCount("action_reward_ad_arpu90_count");
+            int arpu90Count = appSettings.getSomethingCount("action_reward_ad_arpu90_count");
             if (arpu90Count >= 1) {
                 reportEvent("rv_arpu90_1_ga15000");
             }
@@ -1882,7 +1882,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu90_20_ga15000");
             }
 
-            int arpu120Count = appSettings.getCount("action_reward_ad_arpu120_count");
+            int arpu120Count = appSettings.getSomethingCount("action_reward_ad_arpu120_count");
             if (arpu120Count >= 1) {
                 reportEvent("rv_arpu120_1_ga15000");
             }
@@ -1908,7 +1908,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu120_20_ga15000");
             }
 
-            int arpu150Count = appSettings.getCount("action_reward_ad_arpu150_count");
+            int arpu150Count = appSettings.getSomethingCount("action_reward_ad_arpu150_count");
             if (arpu150Count >= 1) {
                 reportEvent("rv_arpu150_1_ga15000");
             }
@@ -1934,7 +1934,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu150_20_ga15000");
             }
 
-            int arpu180Count = appSettings.getCount("action_reward_ad_arpu180_count");
+            int arpu180Count = appSettings.getSomethingCount("action_reward_ad_arpu180_count");
             if (arpu180Count >= 1) {
                 reportEvent("rv_arpu180_1_ga15000");
             }
@@ -1961,7 +1961,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a count of 21 here reports all eight events in this tier, the same as 20.
-            int arpu210Count = appSettings.getCount("action_reward_ad_arpu210_count");
+            int arpu210Count = appSettings.getSomethingCount("action_reward_ad_arpu210_count");
             if (arpu210Count >= 1) {
                 reportEvent("rv_arpu210_1_ga15000");
             }
@@ -1987,7 +1987,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu210_20_ga15000");
             }
 
-            int arpu240Count = appSettings.getCount("action_reward_ad_arpu240_count");
+            int arpu240Count = appSettings.getSomethingCount("action_reward_ad_arpu240_count");
             if (arpu240Count >= 1) {
                 reportEvent("rv_arpu240_1_ga15000");
             }
@@ -2013,7 +2013,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu240_20_ga15000");
             }
 
-            int arpu270Count = appSettings.getCount("action_reward_ad_arpu270_count");
+            int arpu270Count = appSettings.getSomethingCount("action_reward_ad_arpu270_count");
             if (arpu270Count >= 1) {
                 reportEvent("rv_arpu270_1_ga15000");
             }
@@ -2039,7 +2039,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu270_20_ga15000");
             }
 
-            int arpu300Count = appSettings.getCount("action_reward_ad_arpu300_count");
+            int arpu300Count = appSettings.getSomethingCount("action_reward_ad_arpu300_count");
             if (arpu300Count >= 1) {
                 reportEvent("rv_arpu300_1_ga15000");
             }
@@ -2065,7 +2065,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu300_20_ga15000");
             }
 
-            int arpu360Count = appSettings.getCount("action_reward_ad_arpu360_count");
+            int arpu360Count = appSettings.getSomethingCount("action_reward_ad_arpu360_count");
             if (arpu360Count >= 1) {
                 reportEvent("rv_arpu360_1_ga15000");
             }
@@ -2091,7 +2091,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu360_20_ga15000");
             }
 
-            int arpu420Count = appSettings.getCount("action_reward_ad_arpu420_count");
+            int arpu420Count = appSettings.getSomethingCount("action_reward_ad_arpu420_count");
             if (arpu420Count >= 1) {
                 reportEvent("rv_arpu420_1_ga15000");
             }
@@ -2117,7 +2117,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu420_20_ga15000");
             }
 
-            int arpu500Count = appSettings.getCount("action_reward_ad_arpu500_count");
+            int arpu500Count = appSettings.getSomethingCount("action_reward_ad_arpu500_count");
             if (arpu500Count >= 1) {
                 reportEvent("rv_arpu500_1_ga15000");
             }
@@ -2143,7 +2143,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu500_20_ga15000");
             }
 
-            int arpu600Count = appSettings.getCount("action_reward_ad_arpu600_count");
+            int arpu600Count = appSettings.getSomethingCount("action_reward_ad_arpu600_count");
             if (arpu600Count >= 1) {
                 reportEvent("rv_arpu600_1_ga15000");
             }
@@ -2171,7 +2171,7 @@ public final class AdRewardTracker {
 
             // This is the last counter of the 15000 tier. For a total from 15000 to 17999, the
             // method ends after this block.
-            int arpu800Count = appSettings.getCount("action_reward_ad_arpu800_count");
+            int arpu800Count = appSettings.getSomethingCount("action_reward_ad_arpu800_count");
             if (arpu800Count >= 1) {
                 reportEvent("rv_arpu800_1_ga15000");
             }
@@ -2203,7 +2203,7 @@ public final class AdRewardTracker {
         // reports exactly what a total of 18000 reports for the same counts.
         if (reward >= 18000L) {
             // This is the sixth and last read of this counter in a single call.
-            int arpu15Count = appSettings.getCount("action_reward_ad_arpu15_count");
+            int arpu15Count = appSettings.getSomethingCount("action_reward_ad_arpu15_count");
             if (arpu15Count >= 1) {
                 reportEvent("rv_arpu15_1_ga18000");
             }
@@ -2229,7 +2229,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu15_20_ga18000");
             }
 
-            int arpu30Count = appSettings.getCount("action_reward_ad_arpu30_count");
+            int arpu30Count = appSettings.getSomethingCount("action_reward_ad_arpu30_count");
             if (arpu30Count >= 1) {
                 reportEvent("rv_arpu30_1_ga18000");
             }
@@ -2255,7 +2255,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu30_20_ga18000");
             }
 
-            int arpu60Count = appSettings.getCount("action_reward_ad_arpu60_count");
+            int arpu60Count = appSettings.getSomethingCount("action_reward_ad_arpu60_count");
             if (arpu60Count >= 1) {
                 reportEvent("rv_arpu60_1_ga18000");
             }
@@ -2281,7 +2281,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu60_20_ga18000");
             }
 
-            int arpu90Count = appSettings.getCount("action_reward_ad_arpu90_count");
+            int arpu90Count = appSettings.getSomethingCount("action_reward_ad_arpu90_count");
             if (arpu90Count >= 1) {
                 reportEvent("rv_arpu90_1_ga18000");
             }
@@ -2307,7 +2307,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu90_20_ga18000");
             }
 
-            int arpu120Count = appSettings.getCount("action_reward_ad_arpu120_count");
+            int arpu120Count = appSettings.getSomethingCount("action_reward_ad_arpu120_count");
             if (arpu120Count >= 1) {
                 reportEvent("rv_arpu120_1_ga18000");
             }
@@ -2333,7 +2333,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu120_20_ga18000");
             }
 
-            int arpu150Count = appSettings.getCount("action_reward_ad_arpu150_count");
+            int arpu150Count = appSettings.getSomethingCount("action_reward_ad_arpu150_count");
             if (arpu150Count >= 1) {
                 reportEvent("rv_arpu150_1_ga18000");
             }
@@ -2359,7 +2359,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu150_20_ga18000");
             }
 
-            int arpu180Count = appSettings.getCount("action_reward_ad_arpu180_count");
+            int arpu180Count = appSettings.getSomethingCount("action_reward_ad_arpu180_count");
             if (arpu180Count >= 1) {
                 reportEvent("rv_arpu180_1_ga18000");
             }
@@ -2387,7 +2387,7 @@ public final class AdRewardTracker {
 
             // Example: a count of 7 here reports five events in this tier. That is 6 × 5 = 30
             // events for this key across all six tiers.
-            int arpu210Count = appSettings.getCount("action_reward_ad_arpu210_count");
+            int arpu210Count = appSettings.getSomethingCount("action_reward_ad_arpu210_count");
             if (arpu210Count >= 1) {
                 reportEvent("rv_arpu210_1_ga18000");
             }
@@ -2413,7 +2413,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu210_20_ga18000");
             }
 
-            int arpu240Count = appSettings.getCount("action_reward_ad_arpu240_count");
+            int arpu240Count = appSettings.getSomethingCount("action_reward_ad_arpu240_count");
             if (arpu240Count >= 1) {
                 reportEvent("rv_arpu240_1_ga18000");
             }
@@ -2439,7 +2439,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu240_20_ga18000");
             }
 
-            int arpu270Count = appSettings.getCount("action_reward_ad_arpu270_count");
+            int arpu270Count = appSettings.getSomethingCount("action_reward_ad_arpu270_count");
             if (arpu270Count >= 1) {
                 reportEvent("rv_arpu270_1_ga18000");
             }
@@ -2465,7 +2465,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu270_20_ga18000");
             }
 
-            int arpu300Count = appSettings.getCount("action_reward_ad_arpu300_count");
+            int arpu300Count = appSettings.getSomethingCount("action_reward_ad_arpu300_count");
             if (arpu300Count >= 1) {
                 reportEvent("rv_arpu300_1_ga18000");
             }
@@ -2491,7 +2491,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu300_20_ga18000");
             }
 
-            int arpu360Count = appSettings.getCount("action_reward_ad_arpu360_count");
+            int arpu360Count = appSettings.getSomethingCount("action_reward_ad_arpu360_count");
             if (arpu360Count >= 1) {
                 reportEvent("rv_arpu360_1_ga18000");
             }
@@ -2517,7 +2517,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu360_20_ga18000");
             }
 
-            int arpu420Count = appSettings.getCount("action_reward_ad_arpu420_count");
+            int arpu420Count = appSettings.getSomethingCount("action_reward_ad_arpu420_count");
             if (arpu420Count >= 1) {
                 reportEvent("rv_arpu420_1_ga18000");
             }
@@ -2543,7 +2543,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu420_20_ga18000");
             }
 
-            int arpu500Count = appSettings.getCount("action_reward_ad_arpu500_count");
+            int arpu500Count = appSettings.getSomethingCount("action_reward_ad_arpu500_count");
             if (arpu500Count >= 1) {
                 reportEvent("rv_arpu500_1_ga18000");
             }
@@ -2569,7 +2569,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_arpu500_20_ga18000");
             }
 
-            int arpu600Count = appSettings.getCount("action_reward_ad_arpu600_count");
+            int arpu600Count = appSettings.getSomethingCount("action_reward_ad_arpu600_count");
             if (arpu600Count >= 1) {
                 reportEvent("rv_arpu600_1_ga18000");
             }
@@ -2597,7 +2597,7 @@ public final class AdRewardTracker {
 
             // This is the last block of the method. After it, with all sixteen counters at 20 or
             // more, a total of 18000 or more has produced the full 768 events.
-            int arpu800Count = appSettings.getCount("action_reward_ad_arpu800_count");
+            int arpu800Count = appSettings.getSomethingCount("action_reward_ad_arpu800_count");
             if (arpu800Count >= 1) {
                 reportEvent("rv_arpu800_1_ga18000");
             }
@@ -2656,7 +2656,7 @@ public final class AdRewardTracker {
             // the one in the bucket's event names. Renaming the key or the event names on one side
             // only would split them apart. A count of 0 passes no step, so this bucket reports
             // nothing.
-            int cpm15Total = instance.getCount("action_reward_ad_cpm15_count");
+            int cpm15Total = instance.getSomethingCount("action_reward_ad_cpm15_count");
             // The steps are 1, 2, 3, 5, 7, 10, 15 and 20, each in its own if, so every step up to
             // the count fires in the same call. Example: a count of 8 reports the _1_, _2_, _3_,
             // _5_ and _7_ events, five calls in all. A count of 25 reports all eight, since 20 is
@@ -2701,7 +2701,7 @@ public final class AdRewardTracker {
             // The cpm30 counter has the same eight steps as cpm15 but is independent of it, so one
             // bucket can report events while another reports none. Example: a count of 3 sends
             // rv_cpm30_1_ga3000, rv_cpm30_2_ga3000 and rv_cpm30_3_ga3000.
-            int cpm30Total = instance.getCount("action_reward_ad_cpm30_count");
+            int cpm30Total = instance.getSomethingCount("action_reward_ad_cpm30_count");
             if (cpm30Total >= 1) {
                 reportEvent("rv_cpm30_1_ga3000");
             }
@@ -2729,7 +2729,7 @@ public final class AdRewardTracker {
 
             // Example: a cpm60 count of 6 passes 1, 2, 3 and 5, which makes four calls, and stops
             // before _7_.
-            int cpm60Total = instance.getCount("action_reward_ad_cpm60_count");
+            int cpm60Total = instance.getSomethingCount("action_reward_ad_cpm60_count");
             if (cpm60Total >= 1) {
                 reportEvent("rv_cpm60_1_ga3000");
             }
@@ -2757,7 +2757,7 @@ public final class AdRewardTracker {
 
             // Example: a cpm90 count of 12 passes the first six steps and ends at
             // rv_cpm90_10_ga3000.
-            int cpm90Total = instance.getCount("action_reward_ad_cpm90_count");
+            int cpm90Total = instance.getSomethingCount("action_reward_ad_cpm90_count");
             if (cpm90Total >= 1) {
                 reportEvent("rv_cpm90_1_ga3000");
             }
@@ -2785,7 +2785,7 @@ public final class AdRewardTracker {
 
 
             // Example: a cpm120 count of 1 sends only rv_cpm120_1_ga3000.
-            int cpm120Total = instance.getCount("action_reward_ad_cpm120_count");
+            int cpm120Total = instance.getSomethingCount("action_reward_ad_cpm120_count");
             if (cpm120Total >= 1) {
                 reportEvent("rv_cpm120_1_ga3000");
             }
@@ -2812,7 +2812,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a cpm150 count of 15 sends seven events, ending at rv_cpm150_15_ga3000.
-            int cpm150Total = instance.getCount("action_reward_ad_cpm150_count");
+            int cpm150Total = instance.getSomethingCount("action_reward_ad_cpm150_count");
             if (cpm150Total >= 1) {
                 reportEvent("rv_cpm150_1_ga3000");
             }
@@ -2840,7 +2840,7 @@ public final class AdRewardTracker {
 
             // Example: a cpm180 count of 19 still sends seven events; the _20_ event waits for a
             // count of 20.
-            int cpm180Total = instance.getCount("action_reward_ad_cpm180_count");
+            int cpm180Total = instance.getSomethingCount("action_reward_ad_cpm180_count");
             if (cpm180Total >= 1) {
                 reportEvent("rv_cpm180_1_ga3000");
             }
@@ -2867,7 +2867,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a cpm210 count of 2 sends the _1_ and _2_ events for this tier.
-            int cpm210Total = instance.getCount("action_reward_ad_cpm210_count");
+            int cpm210Total = instance.getSomethingCount("action_reward_ad_cpm210_count");
             if (cpm210Total >= 1) {
                 reportEvent("rv_cpm210_1_ga3000");
             }
@@ -2895,7 +2895,7 @@ public final class AdRewardTracker {
 
 
             // Example: a cpm240 count of 7 sends five events, ending at rv_cpm240_7_ga3000.
-            int cpm240Total = instance.getCount("action_reward_ad_cpm240_count");
+            int cpm240Total = instance.getSomethingCount("action_reward_ad_cpm240_count");
             if (cpm240Total >= 1) {
                 reportEvent("rv_cpm240_1_ga3000");
             }
@@ -2923,7 +2923,7 @@ public final class AdRewardTracker {
 
             // Example: a cpm270 count of 0 sends nothing, while the buckets before and after still
             // report their own counts.
-            int cpm270Total = instance.getCount("action_reward_ad_cpm270_count");
+            int cpm270Total = instance.getSomethingCount("action_reward_ad_cpm270_count");
             if (cpm270Total >= 1) {
                 reportEvent("rv_cpm270_1_ga3000");
             }
@@ -2950,7 +2950,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a cpm300 count of 10 sends six events, ending at rv_cpm300_10_ga3000.
-            int cpm300Total = instance.getCount("action_reward_ad_cpm300_count");
+            int cpm300Total = instance.getSomethingCount("action_reward_ad_cpm300_count");
             if (cpm300Total >= 1) {
                 reportEvent("rv_cpm300_1_ga3000");
             }
@@ -2980,7 +2980,7 @@ public final class AdRewardTracker {
             // From here the bucket numbers widen: 360, 420, 500, 600, 800. Only these sixteen
             // fixed keys are read, so a counter stored under any other cpm key never produces an
             // event here.
-            int cpm360Total = instance.getCount("action_reward_ad_cpm360_count");
+            int cpm360Total = instance.getSomethingCount("action_reward_ad_cpm360_count");
             if (cpm360Total >= 1) {
                 reportEvent("rv_cpm360_1_ga3000");
             }
@@ -3007,7 +3007,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a cpm420 count of 5 sends four events: _1_, _2_, _3_ and _5_.
-            int cpm420Total = instance.getCount("action_reward_ad_cpm420_count");
+            int cpm420Total = instance.getSomethingCount("action_reward_ad_cpm420_count");
             if (cpm420Total >= 1) {
                 reportEvent("rv_cpm420_1_ga3000");
             }
@@ -3034,7 +3034,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a cpm500 count of 20 sends all eight events, up to rv_cpm500_20_ga3000.
-            int cpm500Total = instance.getCount("action_reward_ad_cpm500_count");
+            int cpm500Total = instance.getSomethingCount("action_reward_ad_cpm500_count");
             if (cpm500Total >= 1) {
                 reportEvent("rv_cpm500_1_ga3000");
             }
@@ -3061,7 +3061,7 @@ public final class AdRewardTracker {
             }
 
             // Example: a cpm600 count of 9 sends five events, the same as a count of 7.
-            int cpm600Total = instance.getCount("action_reward_ad_cpm600_count");
+            int cpm600Total = instance.getSomethingCount("action_reward_ad_cpm600_count");
             if (cpm600Total >= 1) {
                 reportEvent("rv_cpm600_1_ga3000");
             }
@@ -3088,7 +3088,7 @@ public final class AdRewardTracker {
             }
             // This is the last bucket of the tier. Within a tier, events go out in bucket order
             // from cpm15 to cpm800, and within a bucket in ascending step order.
-            int cpm800Total = instance.getCount("action_reward_ad_cpm800_count");
+            int cpm800Total = instance.getSomethingCount("action_reward_ad_cpm800_count");
             if (cpm800Total >= 1) {
                 reportEvent("rv_cpm800_1_ga3000");
             }
@@ -3122,7 +3122,7 @@ public final class AdRewardTracker {
         if (addUpGold >= 6000) {
             // The counter is read again here rather than reused from the 3000 block. The same
             // local names appear in every tier because each is scoped to its own if block.
-            int cpm15Total = instance.getCount("action_reward_ad_cpm15_count");
+            int cpm15Total = instance.getSomethingCount("action_reward_ad_cpm15_count");
             if (cpm15Total >= 1) {
                 reportEvent("rv_cpm15_1_ga6000");
             }
@@ -3152,7 +3152,7 @@ public final class AdRewardTracker {
             // The steps and worked counts match the 3000 tier; only the ga6000 suffix differs. A
             // cpm30 count of 3 therefore sends three ga3000 events above and three ga6000 events
             // here.
-            int cpm30Total = instance.getCount("action_reward_ad_cpm30_count");
+            int cpm30Total = instance.getSomethingCount("action_reward_ad_cpm30_count");
             if (cpm30Total >= 1) {
                 reportEvent("rv_cpm30_1_ga6000");
             }
@@ -3178,7 +3178,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm30_20_ga6000");
             }
 
-            int cpm60Total = instance.getCount("action_reward_ad_cpm60_count");
+            int cpm60Total = instance.getSomethingCount("action_reward_ad_cpm60_count");
             if (cpm60Total >= 1) {
                 reportEvent("rv_cpm60_1_ga6000");
             }
@@ -3204,7 +3204,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm60_20_ga6000");
             }
 
-            int cpm90Total = instance.getCount("action_reward_ad_cpm90_count");
+            int cpm90Total = instance.getSomethingCount("action_reward_ad_cpm90_count");
             if (cpm90Total >= 1) {
                 reportEvent("rv_cpm90_1_ga6000");
             }
@@ -3231,7 +3231,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm120Total = instance.getCount("action_reward_ad_cpm120_count");
+            int cpm120Total = instance.getSomethingCount("action_reward_ad_cpm120_count");
             if (cpm120Total >= 1) {
                 reportEvent("rv_cpm120_1_ga6000");
             }
@@ -3257,7 +3257,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm120_20_ga6000");
             }
 
-            int cpm150Total = instance.getCount("action_reward_ad_cpm150_count");
+            int cpm150Total = instance.getSomethingCount("action_reward_ad_cpm150_count");
             if (cpm150Total >= 1) {
                 reportEvent("rv_cpm150_1_ga6000");
             }
@@ -3283,7 +3283,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm150_20_ga6000");
             }
 
-            int cpm180Total = instance.getCount("action_reward_ad_cpm180_count");
+            int cpm180Total = instance.getSomethingCount("action_reward_ad_cpm180_count");
             if (cpm180Total >= 1) {
                 reportEvent("rv_cpm180_1_ga6000");
             }
@@ -3309,7 +3309,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm180_20_ga6000");
             }
 
-            int cpm210Total = instance.getCount("action_reward_ad_cpm210_count");
+            int cpm210Total = instance.getSomethingCount("action_reward_ad_cpm210_count");
             if (cpm210Total >= 1) {
                 reportEvent("rv_cpm210_1_ga6000");
             }
@@ -3336,7 +3336,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm240Total = instance.getCount("action_reward_ad_cpm240_count");
+            int cpm240Total = instance.getSomethingCount("action_reward_ad_cpm240_count");
             if (cpm240Total >= 1) {
                 reportEvent("rv_cpm240_1_ga6000");
             }
@@ -3362,7 +3362,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm240_20_ga6000");
             }
 
-            int cpm270Total = instance.getCount("action_reward_ad_cpm270_count");
+            int cpm270Total = instance.getSomethingCount("action_reward_ad_cpm270_count");
             if (cpm270Total >= 1) {
                 reportEvent("rv_cpm270_1_ga6000");
             }
@@ -3388,7 +3388,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm270_20_ga6000");
             }
 
-            int cpm300Total = instance.getCount("action_reward_ad_cpm300_count");
+            int cpm300Total = instance.getSomethingCount("action_reward_ad_cpm300_count");
             if (cpm300Total >= 1) {
                 reportEvent("rv_cpm300_1_ga6000");
             }
@@ -3415,7 +3415,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm360Total = instance.getCount("action_reward_ad_cpm360_count");
+            int cpm360Total = instance.getSomethingCount("action_reward_ad_cpm360_count");
             if (cpm360Total >= 1) {
                 reportEvent("rv_cpm360_1_ga6000");
             }
@@ -3441,7 +3441,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm360_20_ga6000");
             }
 
-            int cpm420Total = instance.getCount("action_reward_ad_cpm420_count");
+            int cpm420Total = instance.getSomethingCount("action_reward_ad_cpm420_count");
             if (cpm420Total >= 1) {
                 reportEvent("rv_cpm420_1_ga6000");
             }
@@ -3467,7 +3467,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm420_20_ga6000");
             }
 
-            int cpm500Total = instance.getCount("action_reward_ad_cpm500_count");
+            int cpm500Total = instance.getSomethingCount("action_reward_ad_cpm500_count");
             if (cpm500Total >= 1) {
                 reportEvent("rv_cpm500_1_ga6000");
             }
@@ -3493,7 +3493,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm500_20_ga6000");
             }
 
-            int cpm600Total = instance.getCount("action_reward_ad_cpm600_count");
+            int cpm600Total = instance.getSomethingCount("action_reward_ad_cpm600_count");
             if (cpm600Total >= 1) {
                 reportEvent("rv_cpm600_1_ga6000");
             }
@@ -3520,7 +3520,7 @@ public final class AdRewardTracker {
             }
             // This is the last bucket of the 6000 tier. Once this block finishes, the 9000 check
             // runs against the same saved total.
-            int cpm800Total = instance.getCount("action_reward_ad_cpm800_count");
+            int cpm800Total = instance.getSomethingCount("action_reward_ad_cpm800_count");
             if (cpm800Total >= 1) {
                 reportEvent("rv_cpm800_1_ga6000");
             }
@@ -3552,7 +3552,7 @@ public final class AdRewardTracker {
         if (addUpGold >= 9000) {
             // The counter is read fresh for this tier. With a cpm15 count of 8 and a total of
             // 9000, this call sends five cpm15 events in each of the three tiers, fifteen in all.
-            int cpm15Total = instance.getCount("action_reward_ad_cpm15_count");
+            int cpm15Total = instance.getSomethingCount("action_reward_ad_cpm15_count");
             if (cpm15Total >= 1) {
                 reportEvent("rv_cpm15_1_ga9000");
             }
@@ -3579,7 +3579,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm30Total = instance.getCount("action_reward_ad_cpm30_count");
+            int cpm30Total = instance.getSomethingCount("action_reward_ad_cpm30_count");
             if (cpm30Total >= 1) {
                 reportEvent("rv_cpm30_1_ga9000");
             }
@@ -3605,7 +3605,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm30_20_ga9000");
             }
 
-            int cpm60Total = instance.getCount("action_reward_ad_cpm60_count");
+            int cpm60Total = instance.getSomethingCount("action_reward_ad_cpm60_count");
             if (cpm60Total >= 1) {
                 reportEvent("rv_cpm60_1_ga9000");
             }
@@ -3631,7 +3631,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm60_20_ga9000");
             }
 
-            int cpm90Total = instance.getCount("action_reward_ad_cpm90_count");
+            int cpm90Total = instance.getSomethingCount("action_reward_ad_cpm90_count");
             if (cpm90Total >= 1) {
                 reportEvent("rv_cpm90_1_ga9000");
             }
@@ -3658,7 +3658,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm120Total = instance.getCount("action_reward_ad_cpm120_count");
+            int cpm120Total = instance.getSomethingCount("action_reward_ad_cpm120_count");
             if (cpm120Total >= 1) {
                 reportEvent("rv_cpm120_1_ga9000");
             }
@@ -3684,7 +3684,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm120_20_ga9000");
             }
 
-            int cpm150Total = instance.getCount("action_reward_ad_cpm150_count");
+            int cpm150Total = instance.getSomethingCount("action_reward_ad_cpm150_count");
             if (cpm150Total >= 1) {
                 reportEvent("rv_cpm150_1_ga9000");
             }
@@ -3710,7 +3710,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm150_20_ga9000");
             }
 
-            int cpm180Total = instance.getCount("action_reward_ad_cpm180_count");
+            int cpm180Total = instance.getSomethingCount("action_reward_ad_cpm180_count");
             if (cpm180Total >= 1) {
                 reportEvent("rv_cpm180_1_ga9000");
             }
@@ -3736,7 +3736,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm180_20_ga9000");
             }
 
-            int cpm210Total = instance.getCount("action_reward_ad_cpm210_count");
+            int cpm210Total = instance.getSomethingCount("action_reward_ad_cpm210_count");
             if (cpm210Total >= 1) {
                 reportEvent("rv_cpm210_1_ga9000");
             }
@@ -3763,7 +3763,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm240Total = instance.getCount("action_reward_ad_cpm240_count");
+            int cpm240Total = instance.getSomethingCount("action_reward_ad_cpm240_count");
             if (cpm240Total >= 1) {
                 reportEvent("rv_cpm240_1_ga9000");
             }
@@ -3789,7 +3789,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm240_20_ga9000");
             }
 
-            int cpm270Total = instance.getCount("action_reward_ad_cpm270_count");
+            int cpm270Total = instance.getSomethingCount("action_reward_ad_cpm270_count");
             if (cpm270Total >= 1) {
                 reportEvent("rv_cpm270_1_ga9000");
             }
@@ -3815,7 +3815,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm270_20_ga9000");
             }
 
-            int cpm300Total = instance.getCount("action_reward_ad_cpm300_count");
+            int cpm300Total = instance.getSomethingCount("action_reward_ad_cpm300_count");
             if (cpm300Total >= 1) {
                 reportEvent("rv_cpm300_1_ga9000");
             }
@@ -3842,7 +3842,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm360Total = instance.getCount("action_reward_ad_cpm360_count");
+            int cpm360Total = instance.getSomethingCount("action_reward_ad_cpm360_count");
             if (cpm360Total >= 1) {
                 reportEvent("rv_cpm360_1_ga9000");
             }
@@ -3868,7 +3868,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm360_20_ga9000");
             }
 
-            int cpm420Total = instance.getCount("action_reward_ad_cpm420_count");
+            int cpm420Total = instance.getSomethingCount("action_reward_ad_cpm420_count");
             if (cpm420Total >= 1) {
                 reportEvent("rv_cpm420_1_ga9000");
             }
@@ -3894,7 +3894,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm420_20_ga9000");
             }
 
-            int cpm500Total = instance.getCount("action_reward_ad_cpm500_count");
+            int cpm500Total = instance.getSomethingCount("action_reward_ad_cpm500_count");
             if (cpm500Total >= 1) {
                 reportEvent("rv_cpm500_1_ga9000");
             }
@@ -3920,7 +3920,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm500_20_ga9000");
             }
 
-            int cpm600Total = instance.getCount("action_reward_ad_cpm600_count");
+            int cpm600Total = instance.getSomethingCount("action_reward_ad_cpm600_count");
             if (cpm600Total >= 1) {
                 reportEvent("rv_cpm600_1_ga9000");
             }
@@ -3947,7 +3947,7 @@ public final class AdRewardTracker {
             }
             // This is the last bucket of the 9000 tier. A total between 9000 and 11999 stops after
             // this block, since the 12000 check fails.
-            int cpm800Total = instance.getCount("action_reward_ad_cpm800_count");
+            int cpm800Total = instance.getSomethingCount("action_reward_ad_cpm800_count");
             if (cpm800Total >= 1) {
                 reportEvent("rv_cpm800_1_ga9000");
             }
@@ -3980,7 +3980,7 @@ public final class AdRewardTracker {
         if (addUpGold >= 12000) {
             // Example: a total of 12000 with a cpm15 count of 2 sends _1_ and _2_ in each of four
             // tiers, eight cpm15 calls.
-            int cpm15Total = instance.getCount("action_reward_ad_cpm15_count");
+            int cpm15Total = instance.getSomethingCount("action_reward_ad_cpm15_count");
             if (cpm15Total >= 1) {
                 reportEvent("rv_cpm15_1_ga12000");
             }
@@ -4007,7 +4007,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm30Total = instance.getCount("action_reward_ad_cpm30_count");
+            int cpm30Total = instance.getSomethingCount("action_reward_ad_cpm30_count");
             if (cpm30Total >= 1) {
                 reportEvent("rv_cpm30_1_ga12000");
             }
@@ -4033,7 +4033,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm30_20_ga12000");
             }
 
-            int cpm60Total = instance.getCount("action_reward_ad_cpm60_count");
+            int cpm60Total = instance.getSomethingCount("action_reward_ad_cpm60_count");
             if (cpm60Total >= 1) {
                 reportEvent("rv_cpm60_1_ga12000");
             }
@@ -4059,7 +4059,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm60_20_ga12000");
             }
 
-            int cpm90Total = instance.getCount("action_reward_ad_cpm90_count");
+            int cpm90Total = instance.getSomethingCount("action_reward_ad_cpm90_count");
             if (cpm90Total >= 1) {
                 reportEvent("rv_cpm90_1_ga12000");
             }
@@ -4086,7 +4086,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm120Total = instance.getCount("action_reward_ad_cpm120_count");
+            int cpm120Total = instance.getSomethingCount("action_reward_ad_cpm120_count");
             if (cpm120Total >= 1) {
                 reportEvent("rv_cpm120_1_ga12000");
             }
@@ -4112,7 +4112,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm120_20_ga12000");
             }
 
-            int cpm150Total = instance.getCount("action_reward_ad_cpm150_count");
+            int cpm150Total = instance.getSomethingCount("action_reward_ad_cpm150_count");
             if (cpm150Total >= 1) {
                 reportEvent("rv_cpm150_1_ga12000");
             }
@@ -4138,7 +4138,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm150_20_ga12000");
             }
 
-            int cpm180Total = instance.getCount("action_reward_ad_cpm180_count");
+            int cpm180Total = instance.getSomethingCount("action_reward_ad_cpm180_count");
             if (cpm180Total >= 1) {
                 reportEvent("rv_cpm180_1_ga12000");
             }
@@ -4164,7 +4164,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm180_20_ga12000");
             }
 
-            int cpm210Total = instance.getCount("action_reward_ad_cpm210_count");
+            int cpm210Total = instance.getSomethingCount("action_reward_ad_cpm210_count");
             if (cpm210Total >= 1) {
                 reportEvent("rv_cpm210_1_ga12000");
             }
@@ -4191,7 +4191,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm240Total = instance.getCount("action_reward_ad_cpm240_count");
+            int cpm240Total = instance.getSomethingCount("action_reward_ad_cpm240_count");
             if (cpm240Total >= 1) {
                 reportEvent("rv_cpm240_1_ga12000");
             }
@@ -4217,7 +4217,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm240_20_ga12000");
             }
 
-            int cpm270Total = instance.getCount("action_reward_ad_cpm270_count");
+            int cpm270Total = instance.getSomethingCount("action_reward_ad_cpm270_count");
             if (cpm270Total >= 1) {
                 reportEvent("rv_cpm270_1_ga12000");
             }
@@ -4243,7 +4243,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm270_20_ga12000");
             }
 
-            int cpm300Total = instance.getCount("action_reward_ad_cpm300_count");
+            int cpm300Total = instance.getSomethingCount("action_reward_ad_cpm300_count");
             if (cpm300Total >= 1) {
                 reportEvent("rv_cpm300_1_ga12000");
             }
@@ -4270,7 +4270,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm360Total = instance.getCount("action_reward_ad_cpm360_count");
+            int cpm360Total = instance.getSomethingCount("action_reward_ad_cpm360_count");
             if (cpm360Total >= 1) {
                 reportEvent("rv_cpm360_1_ga12000");
             }
@@ -4296,7 +4296,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm360_20_ga12000");
             }
 
-            int cpm420Total = instance.getCount("action_reward_ad_cpm420_count");
+            int cpm420Total = instance.getSomethingCount("action_reward_ad_cpm420_count");
             if (cpm420Total >= 1) {
                 reportEvent("rv_cpm420_1_ga12000");
             }
@@ -4322,7 +4322,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm420_20_ga12000");
             }
 
-            int cpm500Total = instance.getCount("action_reward_ad_cpm500_count");
+            int cpm500Total = instance.getSomethingCount("action_reward_ad_cpm500_count");
             if (cpm500Total >= 1) {
                 reportEvent("rv_cpm500_1_ga12000");
             }
@@ -4348,7 +4348,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm500_20_ga12000");
             }
 
-            int cpm600Total = instance.getCount("action_reward_ad_cpm600_count");
+            int cpm600Total = instance.getSomethingCount("action_reward_ad_cpm600_count");
             if (cpm600Total >= 1) {
                 reportEvent("rv_cpm600_1_ga12000");
             }
@@ -4375,7 +4375,7 @@ public final class AdRewardTracker {
             }
             // This is the last bucket of the 12000 tier. The 15000 check follows using the same
             // saved total.
-            int cpm800Total = instance.getCount("action_reward_ad_cpm800_count");
+            int cpm800Total = instance.getSomethingCount("action_reward_ad_cpm800_count");
             if (cpm800Total >= 1) {
                 reportEvent("rv_cpm800_1_ga12000");
             }
@@ -4408,7 +4408,7 @@ public final class AdRewardTracker {
         if (addUpGold >= 15000) {
             // Example: a cpm15 count of 20 at a total of 15000 sends all eight cpm15 events in
             // each of five tiers, forty calls for this bucket alone.
-            int cpm15Total = instance.getCount("action_reward_ad_cpm15_count");
+            int cpm15Total = instance.getSomethingCount("action_reward_ad_cpm15_count");
             if (cpm15Total >= 1) {
                 reportEvent("rv_cpm15_1_ga15000");
             }
@@ -4435,7 +4435,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm30Total = instance.getCount("action_reward_ad_cpm30_count");
+            int cpm30Total = instance.getSomethingCount("action_reward_ad_cpm30_count");
             if (cpm30Total >= 1) {
                 reportEvent("rv_cpm30_1_ga15000");
             }
@@ -4461,7 +4461,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm30_20_ga15000");
             }
 
-            int cpm60Total = instance.getCount("action_reward_ad_cpm60_count");
+            int cpm60Total = instance.getSomethingCount("action_reward_ad_cpm60_count");
             if (cpm60Total >= 1) {
                 reportEvent("rv_cpm60_1_ga15000");
             }
@@ -4487,7 +4487,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm60_20_ga15000");
             }
 
-            int cpm90Total = instance.getCount("action_reward_ad_cpm90_count");
+            int cpm90Total = instance.getSomethingCount("action_reward_ad_cpm90_count");
             if (cpm90Total >= 1) {
                 reportEvent("rv_cpm90_1_ga15000");
             }
@@ -4514,7 +4514,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm120Total = instance.getCount("action_reward_ad_cpm120_count");
+            int cpm120Total = instance.getSomethingCount("action_reward_ad_cpm120_count");
             if (cpm120Total >= 1) {
                 reportEvent("rv_cpm120_1_ga15000");
             }
@@ -4540,7 +4540,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm120_20_ga15000");
             }
 
-            int cpm150Total = instance.getCount("action_reward_ad_cpm150_count");
+            int cpm150Total = instance.getSomethingCount("action_reward_ad_cpm150_count");
             if (cpm150Total >= 1) {
                 reportEvent("rv_cpm150_1_ga15000");
             }
@@ -4566,7 +4566,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm150_20_ga15000");
             }
 
-            int cpm180Total = instance.getCount("action_reward_ad_cpm180_count");
+            int cpm180Total = instance.getSomethingCount("action_reward_ad_cpm180_count");
             if (cpm180Total >= 1) {
                 reportEvent("rv_cpm180_1_ga15000");
             }
@@ -4592,7 +4592,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm180_20_ga15000");
             }
 
-            int cpm210Total = instance.getCount("action_reward_ad_cpm210_count");
+            int cpm210Total = instance.getSomethingCount("action_reward_ad_cpm210_count");
             if (cpm210Total >= 1) {
                 reportEvent("rv_cpm210_1_ga15000");
             }
@@ -4619,7 +4619,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm240Total = instance.getCount("action_reward_ad_cpm240_count");
+            int cpm240Total = instance.getSomethingCount("action_reward_ad_cpm240_count");
             if (cpm240Total >= 1) {
                 reportEvent("rv_cpm240_1_ga15000");
             }
@@ -4645,7 +4645,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm240_20_ga15000");
             }
 
-            int cpm270Total = instance.getCount("action_reward_ad_cpm270_count");
+            int cpm270Total = instance.getSomethingCount("action_reward_ad_cpm270_count");
             if (cpm270Total >= 1) {
                 reportEvent("rv_cpm270_1_ga15000");
             }
@@ -4671,7 +4671,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm270_20_ga15000");
             }
 
-            int cpm300Total = instance.getCount("action_reward_ad_cpm300_count");
+            int cpm300Total = instance.getSomethingCount("action_reward_ad_cpm300_count");
             if (cpm300Total >= 1) {
                 reportEvent("rv_cpm300_1_ga15000");
             }
@@ -4698,7 +4698,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm360Total = instance.getCount("action_reward_ad_cpm360_count");
+            int cpm360Total = instance.getSomethingCount("action_reward_ad_cpm360_count");
             if (cpm360Total >= 1) {
                 reportEvent("rv_cpm360_1_ga15000");
             }
@@ -4724,7 +4724,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm360_20_ga15000");
             }
 
-            int cpm420Total = instance.getCount("action_reward_ad_cpm420_count");
+            int cpm420Total = instance.getSomethingCount("action_reward_ad_cpm420_count");
             if (cpm420Total >= 1) {
                 reportEvent("rv_cpm420_1_ga15000");
             }
@@ -4750,7 +4750,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm420_20_ga15000");
             }
 
-            int cpm500Total = instance.getCount("action_reward_ad_cpm500_count");
+            int cpm500Total = instance.getSomethingCount("action_reward_ad_cpm500_count");
             if (cpm500Total >= 1) {
                 reportEvent("rv_cpm500_1_ga15000");
             }
@@ -4776,7 +4776,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm500_20_ga15000");
             }
 
-            int cpm600Total = instance.getCount("action_reward_ad_cpm600_count");
+            int cpm600Total = instance.getSomethingCount("action_reward_ad_cpm600_count");
             if (cpm600Total >= 1) {
                 reportEvent("rv_cpm600_1_ga15000");
             }
@@ -4803,7 +4803,7 @@ public final class AdRewardTracker {
             }
             // This is the last bucket of the 15000 tier. Only totals of 18000 or more continue
             // into the final tier.
-            int cpm800Total = instance.getCount("action_reward_ad_cpm800_count");
+            int cpm800Total = instance.getSomethingCount("action_reward_ad_cpm800_count");
             if (cpm800Total >= 1) {
                 reportEvent("rv_cpm800_1_ga15000");
             }
@@ -4839,7 +4839,7 @@ public final class AdRewardTracker {
         if (addUpGold >= 18000) {
             // The counter is read fresh for the last time in this call. At this tier a cpm15 count
             // of 5 gives four events per tier across six tiers, twenty-four cpm15 calls in all.
-            int cpm15Total = instance.getCount("action_reward_ad_cpm15_count");
+            int cpm15Total = instance.getSomethingCount("action_reward_ad_cpm15_count");
             if (cpm15Total >= 1) {
                 reportEvent("rv_cpm15_1_ga18000");
             }
@@ -4866,7 +4866,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm30Total = instance.getCount("action_reward_ad_cpm30_count");
+            int cpm30Total = instance.getSomethingCount("action_reward_ad_cpm30_count");
             if (cpm30Total >= 1) {
                 reportEvent("rv_cpm30_1_ga18000");
             }
@@ -4892,7 +4892,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm30_20_ga18000");
             }
 
-            int cpm60Total = instance.getCount("action_reward_ad_cpm60_count");
+            int cpm60Total = instance.getSomethingCount("action_reward_ad_cpm60_count");
             if (cpm60Total >= 1) {
                 reportEvent("rv_cpm60_1_ga18000");
             }
@@ -4918,7 +4918,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm60_20_ga18000");
             }
 
-            int cpm90Total = instance.getCount("action_reward_ad_cpm90_count");
+            int cpm90Total = instance.getSomethingCount("action_reward_ad_cpm90_count");
             if (cpm90Total >= 1) {
                 reportEvent("rv_cpm90_1_ga18000");
             }
@@ -4945,7 +4945,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm120Total = instance.getCount("action_reward_ad_cpm120_count");
+            int cpm120Total = instance.getSomethingCount("action_reward_ad_cpm120_count");
             if (cpm120Total >= 1) {
                 reportEvent("rv_cpm120_1_ga18000");
             }
@@ -4971,7 +4971,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm120_20_ga18000");
             }
 
-            int cpm150Total = instance.getCount("action_reward_ad_cpm150_count");
+            int cpm150Total = instance.getSomethingCount("action_reward_ad_cpm150_count");
             if (cpm150Total >= 1) {
                 reportEvent("rv_cpm150_1_ga18000");
             }
@@ -4997,7 +4997,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm150_20_ga18000");
             }
 
-            int cpm180Total = instance.getCount("action_reward_ad_cpm180_count");
+            int cpm180Total = instance.getSomethingCount("action_reward_ad_cpm180_count");
             if (cpm180Total >= 1) {
                 reportEvent("rv_cpm180_1_ga18000");
             }
@@ -5023,7 +5023,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm180_20_ga18000");
             }
 
-            int cpm210Total = instance.getCount("action_reward_ad_cpm210_count");
+            int cpm210Total = instance.getSomethingCount("action_reward_ad_cpm210_count");
             if (cpm210Total >= 1) {
                 reportEvent("rv_cpm210_1_ga18000");
             }
@@ -5050,7 +5050,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm240Total = instance.getCount("action_reward_ad_cpm240_count");
+            int cpm240Total = instance.getSomethingCount("action_reward_ad_cpm240_count");
             if (cpm240Total >= 1) {
                 reportEvent("rv_cpm240_1_ga18000");
             }
@@ -5076,7 +5076,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm240_20_ga18000");
             }
 
-            int cpm270Total = instance.getCount("action_reward_ad_cpm270_count");
+            int cpm270Total = instance.getSomethingCount("action_reward_ad_cpm270_count");
             if (cpm270Total >= 1) {
                 reportEvent("rv_cpm270_1_ga18000");
             }
@@ -5102,7 +5102,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm270_20_ga18000");
             }
 
-            int cpm300Total = instance.getCount("action_reward_ad_cpm300_count");
+            int cpm300Total = instance.getSomethingCount("action_reward_ad_cpm300_count");
             if (cpm300Total >= 1) {
                 reportEvent("rv_cpm300_1_ga18000");
             }
@@ -5129,7 +5129,7 @@ public final class AdRewardTracker {
             }
 
 
-            int cpm360Total = instance.getCount("action_reward_ad_cpm360_count");
+            int cpm360Total = instance.getSomethingCount("action_reward_ad_cpm360_count");
             if (cpm360Total >= 1) {
                 reportEvent("rv_cpm360_1_ga18000");
             }
@@ -5155,7 +5155,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm360_20_ga18000");
             }
 
-            int cpm420Total = instance.getCount("action_reward_ad_cpm420_count");
+            int cpm420Total = instance.getSomethingCount("action_reward_ad_cpm420_count");
             if (cpm420Total >= 1) {
                 reportEvent("rv_cpm420_1_ga18000");
             }
@@ -5181,7 +5181,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm420_20_ga18000");
             }
 
-            int cpm500Total = instance.getCount("action_reward_ad_cpm500_count");
+            int cpm500Total = instance.getSomethingCount("action_reward_ad_cpm500_count");
             if (cpm500Total >= 1) {
                 reportEvent("rv_cpm500_1_ga18000");
             }
@@ -5207,7 +5207,7 @@ public final class AdRewardTracker {
                 reportEvent("rv_cpm500_20_ga18000");
             }
 
-            int cpm600Total = instance.getCount("action_reward_ad_cpm600_count");
+            int cpm600Total = instance.getSomethingCount("action_reward_ad_cpm600_count");
             if (cpm600Total >= 1) {
                 reportEvent("rv_cpm600_1_ga18000");
             }
@@ -5235,7 +5235,7 @@ public final class AdRewardTracker {
             // This is the final bucket of the final tier. Its last event, rv_cpm800_20_ga18000, is
             // the last call the method can make, and it is sent only when the total is at least
             // 18000 and the cpm800 count is at least 20.
-            int cpm800Total = instance.getCount("action_reward_ad_cpm800_count");
+            int cpm800Total = instance.getSomethingCount("action_reward_ad_cpm800_count");
             if (cpm800Total >= 1) {
                 reportEvent("rv_cpm800_1_ga18000");
             }
@@ -5307,7 +5307,7 @@ public final class AdRewardTracker {
         final AppSettings app = AppSettings.instance;
         // The ad count is only read here, and this method never raises it. Calling again with the
         // same settings repeats the same events.
-        final int v = app.getCount("action_reward_ad_count");
+        final int v = app.getSomethingCount("action_reward_ad_count");
         // The stored total is only read, and this gold is added just for the comparisons. The sum
         // is not saved here. A stored 5,800 plus gold 300 gives 6,100, which meets every 6,000
         // floor but not 9,000.
@@ -5371,11 +5371,11 @@ public final class AdRewardTracker {
         // to all sixteen and can send up to 128 events. Below 15, or NaN, no counter changes.
         if (callbackValue >= 15) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu15_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu15_count");
             v++;
             // The counter is saved before any report. It keeps growing while the app is
             // uninitialized, even though reportEvent drops the events then.
-            app.setCount("action_reward_ad_arpu15_count", v);
+            app.setSomethingCount("action_reward_ad_arpu15_count", v);
 
             // Every rung at or under the count fires on each call, not just the rung just reached.
             // At a count of 5 this sends _1, _2, _3 and _5. Past 20, all eight names go out on
@@ -5412,9 +5412,9 @@ public final class AdRewardTracker {
             final AppSettings app = AppSettings.instance;
             // Within this method, this counter rises only on calls that also raise the 15 counter.
             // It counts calls at or above its own tier, not calls inside a band.
-            int v = app.getCount("action_reward_ad_arpu30_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu30_count");
             v++;
-            app.setCount("action_reward_ad_arpu30_count", v);
+            app.setSomethingCount("action_reward_ad_arpu30_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu30_1");
             }
@@ -5443,9 +5443,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 60) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu60_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu60_count");
             v++;
-            app.setCount("action_reward_ad_arpu60_count", v);
+            app.setSomethingCount("action_reward_ad_arpu60_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu60_1");
             }
@@ -5474,9 +5474,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 90) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu90_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu90_count");
             v++;
-            app.setCount("action_reward_ad_arpu90_count", v);
+            app.setSomethingCount("action_reward_ad_arpu90_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu90_1");
             }
@@ -5505,9 +5505,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 120) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu120_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu120_count");
             v++;
-            app.setCount("action_reward_ad_arpu120_count", v);
+            app.setSomethingCount("action_reward_ad_arpu120_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu120_1");
             }
@@ -5536,9 +5536,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 150) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu150_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu150_count");
             v++;
-            app.setCount("action_reward_ad_arpu150_count", v);
+            app.setSomethingCount("action_reward_ad_arpu150_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu150_1");
             }
@@ -5567,9 +5567,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 180) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu180_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu180_count");
             v++;
-            app.setCount("action_reward_ad_arpu180_count", v);
+            app.setSomethingCount("action_reward_ad_arpu180_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu180_1");
             }
@@ -5598,9 +5598,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 210) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu210_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu210_count");
             v++;
-            app.setCount("action_reward_ad_arpu210_count", v);
+            app.setSomethingCount("action_reward_ad_arpu210_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu210_1");
             }
@@ -5629,9 +5629,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 240) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu240_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu240_count");
             v++;
-            app.setCount("action_reward_ad_arpu240_count", v);
+            app.setSomethingCount("action_reward_ad_arpu240_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu240_1");
             }
@@ -5660,9 +5660,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 270) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu270_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu270_count");
             v++;
-            app.setCount("action_reward_ad_arpu270_count", v);
+            app.setSomethingCount("action_reward_ad_arpu270_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu270_1");
             }
@@ -5691,9 +5691,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 300) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu300_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu300_count");
             v++;
-            app.setCount("action_reward_ad_arpu300_count", v);
+            app.setSomethingCount("action_reward_ad_arpu300_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu300_1");
             }
@@ -5722,9 +5722,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 360) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu360_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu360_count");
             v++;
-            app.setCount("action_reward_ad_arpu360_count", v);
+            app.setSomethingCount("action_reward_ad_arpu360_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu360_1");
             }
@@ -5753,9 +5753,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 420) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu420_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu420_count");
             v++;
-            app.setCount("action_reward_ad_arpu420_count", v);
+            app.setSomethingCount("action_reward_ad_arpu420_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu420_1");
             }
@@ -5784,9 +5784,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 500) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu500_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu500_count");
             v++;
-            app.setCount("action_reward_ad_arpu500_count", v);
+            app.setSomethingCount("action_reward_ad_arpu500_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu500_1");
             }
@@ -5815,9 +5815,9 @@ public final class AdRewardTracker {
         
         if (callbackValue >= 600) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu600_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu600_count");
             v++;
-            app.setCount("action_reward_ad_arpu600_count", v);
+            app.setSomethingCount("action_reward_ad_arpu600_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu600_1");
             }
@@ -5848,9 +5848,9 @@ public final class AdRewardTracker {
         // every lower tier it also passes.
         if (callbackValue >= 800) {
             final AppSettings app = AppSettings.instance;
-            int v = app.getCount("action_reward_ad_arpu800_count");
+            int v = app.getSomethingCount("action_reward_ad_arpu800_count");
             v++;
-            app.setCount("action_reward_ad_arpu800_count", v);
+            app.setSomethingCount("action_reward_ad_arpu800_count", v);
             if (v >= 1) {
                 reportEvent("rv_arpu800_1");
             }
@@ -5893,8 +5893,8 @@ public final class AdRewardTracker {
             AppSettings settings = AppSettings.INSTANCE;
             // The new count is saved before any event is sent, so it has already advanced if a
             // report throws.
-            int nextAction = settings.getInt("action_reward_ad_cpm15_count") + 1;
-            settings.setInt("action_reward_ad_cpm15_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm15_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm15_count", nextAction);
             // Each milestone check uses >=, so every milestone already reached is reported again
             // on every later call, not just when it is first crossed. If the stored count was 4,
             // this call stores 5 and reports _1, _2, _3 and _5. The milestones are 1, 2, 3, 5, 7,
@@ -5929,8 +5929,8 @@ public final class AdRewardTracker {
         // tier needs a distinct key, or it would share a count with another tier.
         if (cpm >= 30.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm30_count") + 1;
-            settings.setInt("action_reward_ad_cpm30_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm30_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm30_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm30_1");
             }
@@ -5958,8 +5958,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 60.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm60_count") + 1;
-            settings.setInt("action_reward_ad_cpm60_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm60_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm60_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm60_1");
             }
@@ -5987,8 +5987,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 90.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm90_count") + 1;
-            settings.setInt("action_reward_ad_cpm90_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm90_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm90_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm90_1");
             }
@@ -6016,8 +6016,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 120.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm120_count") + 1;
-            settings.setInt("action_reward_ad_cpm120_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm120_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm120_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm120_1");
             }
@@ -6045,8 +6045,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 150.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm150_count") + 1;
-            settings.setInt("action_reward_ad_cpm150_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm150_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm150_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm150_1");
             }
@@ -6074,8 +6074,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 180.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm180_count") + 1;
-            settings.setInt("action_reward_ad_cpm180_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm180_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm180_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm180_1");
             }
@@ -6103,8 +6103,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 210.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm210_count") + 1;
-            settings.setInt("action_reward_ad_cpm210_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm210_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm210_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm210_1");
             }
@@ -6132,8 +6132,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 240.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm240_count") + 1;
-            settings.setInt("action_reward_ad_cpm240_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm240_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm240_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm240_1");
             }
@@ -6161,8 +6161,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 270.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm270_count") + 1;
-            settings.setInt("action_reward_ad_cpm270_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm270_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm270_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm270_1");
             }
@@ -6190,8 +6190,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 300.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm300_count") + 1;
-            settings.setInt("action_reward_ad_cpm300_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm300_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm300_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm300_1");
             }
@@ -6220,8 +6220,8 @@ public final class AdRewardTracker {
         // Above 300 the tier steps widen: 360, 420, 500, 600 and then 800.
         if (cpm >= 360.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm360_count") + 1;
-            settings.setInt("action_reward_ad_cpm360_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm360_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm360_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm360_1");
             }
@@ -6249,8 +6249,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 420.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm420_count") + 1;
-            settings.setInt("action_reward_ad_cpm420_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm420_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm420_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm420_1");
             }
@@ -6278,8 +6278,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 500.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm500_count") + 1;
-            settings.setInt("action_reward_ad_cpm500_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm500_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm500_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm500_1");
             }
@@ -6307,8 +6307,8 @@ public final class AdRewardTracker {
         }
         if (cpm >= 600.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm600_count") + 1;
-            settings.setInt("action_reward_ad_cpm600_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm600_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm600_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm600_1");
             }
@@ -6338,8 +6338,8 @@ public final class AdRewardTracker {
         // here.
         if (cpm >= 800.0) {
             AppSettings settings = AppSettings.INSTANCE;
-            int nextAction = settings.getInt("action_reward_ad_cpm800_count") + 1;
-            settings.setInt("action_reward_ad_cpm800_count", nextAction);
+            int nextAction = settings.getSomethingCount("action_reward_ad_cpm800_count") + 1;
+            settings.setSomethingCount("action_reward_ad_cpm800_count", nextAction);
             if (nextAction >= 1) {
                 reportEvent("rv_cpm800_1");
             }
@@ -6377,8 +6377,8 @@ public final class AdRewardTracker {
         // The total grows on every call, whatever the cpm, and it is shared by all tiers. The 2000
         // and 3000 thresholds below are compared with this accumulated sum, not with a single ad's
         // revenue. A negative revenue lowers the sum.
-        double newArpu = settings.getDouble("action_ad_arpu_count") + revenue;
-        settings.setDouble("action_ad_arpu_count", newArpu);
+        double newArpu = settings.getSomethingValue("action_ad_arpu_count") + revenue;
+        settings.setSomethingValue("action_ad_arpu_count", newArpu);
         // The bound is strict here: a cpm of exactly 150.0 is not counted in this tier. The same
         // holds for 300.0 and 500.0 below.
         if (cpm > 150.0) {
@@ -6387,8 +6387,8 @@ public final class AdRewardTracker {
             // example, three ads at cpm 400 whose revenues sum to 2500 end with the 150 and 300
             // counts at 3. The third call then reports cpm_150_1_arpu_2, cpm_150_2_arpu_2,
             // cpm_300_1_arpu_2 and cpm_300_2_arpu_2. Nothing reaches arpu_3.
-            int adTimes = settings.getInt("action_ad_150_count") + 1;
-            settings.setInt("action_ad_150_count", adTimes);
+            int adTimes = settings.getSomethingCount("action_ad_150_count") + 1;
+            settings.setSomethingCount("action_ad_150_count", adTimes);
             // As in triggerCpmRewards, these checks are not one-shot: once both conditions hold,
             // the event is reported again on every qualifying call.
             if (adTimes >= 1 && newArpu >= 2000.0) {
@@ -6399,8 +6399,8 @@ public final class AdRewardTracker {
             }
         }
         if (cpm > 300.0) {
-            int adTimes = settings.getInt("action_ad_300_count") + 1;
-            settings.setInt("action_ad_300_count", adTimes);
+            int adTimes = settings.getSomethingCount("action_ad_300_count") + 1;
+            settings.setSomethingCount("action_ad_300_count", adTimes);
             if (adTimes >= 1 && newArpu >= 2000.0) {
                 reportEvent("cpm_300_1_arpu_2");
             }
@@ -6419,8 +6419,8 @@ public final class AdRewardTracker {
         // This is the highest tier. It checks only the 2000 total, so an ad above 500 is counted
         // in all three tiers and can report up to eight events in one call.
         if (cpm > 500.0) {
-            int adTimes = settings.getInt("action_ad_500_count") + 1;
-            settings.setInt("action_ad_500_count", adTimes);
+            int adTimes = settings.getSomethingCount("action_ad_500_count") + 1;
+            settings.setSomethingCount("action_ad_500_count", adTimes);
             if (adTimes >= 1 && newArpu >= 2000.0) {
                 reportEvent("cpm_500_1_arpu_2");
             }

@@ -272,8 +272,8 @@ class WithdrawalFragment : BaseFragment() {
                 AppSettings.apply {
                     // This is the number of successful all-coin withdrawals kept in settings. Only
                     // the first ten get their own tx_N event, so the eleventh success sends none.
-                    val count = getInt("action_withdrawal_count") + 1
-                    setInt("action_withdrawal_count", count)
+                    val count = getSomethingCount("action_withdrawal_count") + 1
+                    setSomethingCount("action_withdrawal_count", count)
                     if (count <= 10) {
                         AdRewardTracker.reportEvent("tx_$count")
                     }

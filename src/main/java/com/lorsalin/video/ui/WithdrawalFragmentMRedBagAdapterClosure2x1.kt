@@ -24,7 +24,7 @@ internal class WithdrawalFragmentMRedBagAdapterClosure2x1(private val fragment: 
         fragment.mBinding.redBagProgress.progress = progress.toInt()
         fragment.mBinding.redBagProgressValue.text = formatFloat(progress) + "%"
 
-        val finishAdCount = AppSettings.getInt("action_reward_ad_count")
+        val finishAdCount = AppSettings.getSomethingCount("action_reward_ad_count")
         // Conditions are checked in priority order and only the first unmet one is shown: ad
         // count, then sign count, then balance, then login, then level.
         if (it.adCount() > 0) {
