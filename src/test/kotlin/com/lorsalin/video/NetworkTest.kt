@@ -27,6 +27,8 @@ class NetworkTest {
     fun initApp() {
         AppSettings.isPruacAccepted = true
         AppInitializer.init(App.instance)
+        // no account that earlier tests in this JVM left in the app's singletons
+        UserManager.logout(false)
     }
 
     /** The callback's answer: the data, or the error. */
