@@ -168,7 +168,7 @@ public class AndroidResources {
 
   // ---------------------------------------------------------------- classes
   static void unpackClasses(List<Path> aars, Path out, Path stamp) throws Exception {
-    String key = digest(aars.stream().map(a -> a + "@" + a.toFile().lastModified()).collect(Collectors.joining("\n")));
+    String key = digest(aars.stream().map(a -> a + "@" + a.toFile().lastModified()).collect(Collectors.joining("\n")) + "#jetify1");
     if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.isDirectory(out)) return;
     Files.createDirectories(out);
     for (Path aar : aars) {
@@ -184,7 +184,10 @@ public class AndroidResources {
                 Path dst = out.resolve(jn).normalize();
                 if (!dst.startsWith(out)) continue;
                 Files.createDirectories(dst.getParent());
-                Files.copy(jar, dst, StandardCopyOption.REPLACE_EXISTING);
+                // SmartRefreshLayout is built on the support library; Gradle's jetifier moves it to AndroidX
+                if (jn.endsWith(".class") && aar.toString().replace('\\', '/').contains("/io/github/scwang90/"))
+                  Files.write(dst, jetify(jar.readAllBytes()));
+                else Files.copy(jar, dst, StandardCopyOption.REPLACE_EXISTING);
               }
             }
           }
@@ -192,6 +195,44 @@ public class AndroidResources {
       }
     }
     Files.writeString(stamp, key);
+  }
+
+  static final String[][] JETIFY = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/app/", "androidx/fragment/app/"},
+    {"android/support/v4/content/", "androidx/core/content/"},
+    {"android/support/v4/widget/", "androidx/core/widget/"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+  /** Rewrites the support library's class names in a class file's UTF-8 constants to AndroidX's. */
+  static byte[] jetify(byte[] c) throws IOException {
+    java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(c);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream(c.length + 256);
+    DataOutputStream out = new DataOutputStream(bytes);
+    in.position(8);
+    int count = in.getShort() & 0xffff;
+    out.write(c, 0, 10);
+    for (int i = 1; i < count; i++) {
+      int tag = in.get(), start = in.position();
+      if (tag == 1) {
+        String v = new DataInputStream(new ByteArrayInputStream(c, start, c.length - start)).readUTF();
+        in.position(start + 2 + (in.getShort(start) & 0xffff));
+        for (String[] m : JETIFY) v = v.replace(m[0], m[1]);
+        out.writeByte(1);
+        out.writeUTF(v);
+        continue;
+      }
+      int size = tag == 5 || tag == 6 ? 8 : tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : 4;
+      in.position(start + size);
+      out.write(c, start - 1, size + 1);
+      if (tag == 5 || tag == 6) i++;
+    }
+    out.write(c, in.position(), c.length - in.position());
+    return bytes.toByteArray();
   }
 
   // ---------------------------------------------------------------- library res

@@ -133,6 +133,10 @@ public class BackendServer {
         state.user(userId).red = red;
     }
 
+    public synchronized String aliPayAccount(long userId) {
+        return state.user(userId).aliPayAccount;
+    }
+
     public synchronized String invitationCode(long userId) {
         return state.user(userId).invitationCode;
     }
@@ -388,6 +392,12 @@ public class BackendServer {
                         Json.asLong(body.get("invitationEventId"), 0)));
             case "GET /api/v1/broadcast":
                 return ok(state.broadcasts());
+            case "GET /api/v1/broadcast/reward":
+                return ok(state.rewardBroadcasts());
+            case "GET /api/v1/users":
+                return ok(state.account(state.current()));
+            case "GET /api/v1/task/withdrawal":
+                return ok(state.withdrawItems(state.current(), true));
             case "POST /api/v1/task/reward":
                 return ok(state.claimRed(state.current(), Json.asString(body.get("taskCode")), Json.asLong(body.get("round"), 0)));
             case "GET /api/v1/task/reward":
@@ -416,7 +426,7 @@ public class BackendServer {
                 state.byToken(r.token);
                 return ok(Json.obj("minimumWithdrawalAmount", BackendState.MIN_WITHDRAW_CENTS));
             case "GET /api/v1/task/withdrawal":
-                return ok(state.withdrawItems(state.byToken(r.token)));
+                return ok(state.withdrawItems(state.byToken(r.token), false));
             case "GET /api/v1/task/withdrawal/record":
                 return ok(state.withdrawRecords(state.byToken(r.token)));
             case "POST /api/v1/task/withdrawal":

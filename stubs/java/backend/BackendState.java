@@ -38,6 +38,8 @@ final class BackendState {
     static final long DEFAULT_AD_COINS = 100;
     /** Smallest all-coins withdrawal, in cents (task/withdrawal/config). */
     static final long MIN_WITHDRAW_CENTS = 30;
+    /** The new-user cash red bag the app API's account offers. */
+    static final long NEW_USER_CASH = 10000;
 
     // Per-reward states of the app's CashRedAdapter: 0 claimable, 1 not started, 6 timed out
     // (still claimable); 3 marks a claimed reward, which the app ignores on click.
@@ -186,6 +188,7 @@ final class BackendState {
     private final Map<String, User> usersByInviteCode = new HashMap<>();
     private final List<Invitation> invitations = new ArrayList<>();
     private final List<Withdrawal> withdrawals = new ArrayList<>();
+    private final List<Object> redRewards = new ArrayList<>();
     User lastLogin;
     int[] cashRoundHours = {8, 12, 20};
     boolean wechatEnabled = true;
@@ -236,6 +239,12 @@ final class BackendState {
                 "amount", user.coins / UNITS_PER_CENT, "aliPayAccount", user.aliPayAccount,
                 "aliPayName", user.aliPayName, "uuid", user.uuid, "sex", 0, "accessToken", token,
                 "createTime", user.createTime);
+    }
+
+    /** GET api.example/api/v1/users: level is the count of login days; new on the first one. */
+    Map<String, Object> account(User user) {
+        return Json.obj("level", user.loginDays.size(), "number", user.red, "cashAmount", NEW_USER_CASH,
+                "hasNew", user.loginDays.size() == 1);
     }
 
     void bindAliPay(User user, String account, String name) {
@@ -370,6 +379,7 @@ final class BackendState {
             red = def.red;
         }
         user.red += red;
+        redRewards.add(Json.obj("nickname", user.name, "avatar", "", "amount", red / UNITS_PER_CENT));
         return Json.obj("redAmount", red, "goldAmount", 0L);
     }
 
@@ -409,17 +419,22 @@ final class BackendState {
         return withdrawnToday(user, def.code) < def.dailyTimes && user.loginDays.size() >= def.needLoginDays;
     }
 
-    /** GET api.coin.example/api/v1/task/withdrawal. */
-    Map<String, Object> withdrawItems(User user) {
+    /**
+     * GET api.coin.example/api/v1/task/withdrawal; on api.example (redHost) only the red-bag
+     * items, without a type, with the red balance and the user's level.
+     */
+    Map<String, Object> withdrawItems(User user, boolean redHost) {
         List<Object> list = new ArrayList<>();
         for (WithdrawDef def : WITHDRAW_ITEMS) {
+            if (redHost && !def.red()) continue;
             list.add(Json.obj("code", def.code, "number", def.units(), "amount", def.cents,
-                    "status", available(user, def) ? 1 : 0, "type", def.type,
+                    "status", available(user, def) ? 1 : 0, "type", redHost ? 0 : def.type,
                     "oneTimeUniqueId", def.once ? def.code : "", "dailyWithdrawalTimes", def.dailyTimes,
-                    "needLevel", 0, "alreadyLevel", 0, "needLoginDays", def.needLoginDays,
-                    "alreadyLoginDays", user.loginDays.size()));
+                    "needLevel", 0, "alreadyLevel", redHost ? user.loginDays.size() : 0,
+                    "needLoginDays", def.needLoginDays, "alreadyLoginDays", user.loginDays.size()));
         }
-        return Json.obj("amountList", list, "number", user.coins, "amount", user.coins / UNITS_PER_CENT,
+        long number = redHost ? user.red : user.coins;
+        return Json.obj("amountList", list, "number", number, "amount", number / UNITS_PER_CENT,
                 "ratio", String.valueOf(UNITS_PER_CENT * 100));
     }
 
@@ -475,7 +490,7 @@ final class BackendState {
         for (int i = withdrawals.size() - 1; i >= 0; i--) {
             Withdrawal w = withdrawals.get(i);
             if (w.user != user) continue;
-            list.add(Json.obj("amount", w.cents, "id", w.id, "method", w.channel == 1 ? "支付宝" : "微信",
+            list.add(Json.obj("amount", w.cents, "id", w.id, "method", w.channel == 1 ? "alipay" : "wechat",
                     "status", "提现成功", "time", w.time.format(format), "errDesc", ""));
         }
         return list;
@@ -488,6 +503,13 @@ final class BackendState {
             Withdrawal w = withdrawals.get(i);
             list.add(Json.obj("nickname", w.user.name, "avatar", "", "amount", w.cents));
         }
+        return list;
+    }
+
+    /** GET api.example/api/v1/broadcast/reward: the latest red rewards of all users, in cents. */
+    List<Object> rewardBroadcasts() {
+        List<Object> list = new ArrayList<>();
+        for (int i = redRewards.size() - 1; i >= 0 && list.size() < 20; i--) list.add(redRewards.get(i));
         return list;
     }
 
