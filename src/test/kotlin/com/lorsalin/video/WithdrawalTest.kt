@@ -65,15 +65,16 @@ class WithdrawalTest : BackendScreenCase() {
         return ShadowDialog.getLatestDialog() as T
     }
 
-    /** The record screen the tab opens, with its rows bound; each row's title, amount and status. */
-    private fun records(tab: View): List<String> {
+    /** The record screen the tab opens lists the one 0.3 yuan withdrawal through the method. */
+    private fun assertListed(tab: View, method: Int) {
         tab.click(R.id.withdrawal_record)
         val started = shadowOf(App.instance).nextStartedActivity
         assertEquals(WithdrawalRecordActivity::class.java.name, started.component?.className)
         val screen = Robolectric.buildActivity(WithdrawalRecordActivity::class.java, started).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { list.adapter.let { it is WithdrawalRecordAdapter && it.itemCount > 0 } }
-        return list.rows().map { "${it.text(R.id.title)} ${it.text(R.id.value)} ${it.text(R.id.status)}" }
+        val rows = list.rows().map { "${it.text(R.id.title)} ${it.text(R.id.value)} ${it.text(R.id.status)}" }
+        assertEquals(listOf("${string(method)} 0.3元 提现成功"), rows)
     }
 
     @Test
@@ -85,7 +86,7 @@ class WithdrawalTest : BackendScreenCase() {
         tab.click(R.id.withdrawal_red)
         assertEquals("0.3元", latestDialog<WithdrawalSuccessDialog>().findViewById<TextView>(R.id.value)!!.text.toString())
         assertEquals(7_000, server.red(userId))
-        assertEquals(listOf("${string(R.string.wechat)} 0.3元 提现成功"), records(tab))
+        assertListed(tab, R.string.wechat)
     }
 
     @Test
@@ -95,7 +96,7 @@ class WithdrawalTest : BackendScreenCase() {
         tab.click(R.id.withdrawal_coin)
         latestDialog<WithdrawalCoinSuccessDialog>()
         assertEquals(10_000, server.coins(userId))
-        assertEquals(listOf("${string(R.string.wechat)} 0.3元 提现成功"), records(tab))
+        assertListed(tab, R.string.wechat)
     }
 
     @Test
@@ -151,7 +152,7 @@ class WithdrawalTest : BackendScreenCase() {
 
         tab.click(R.id.withdrawal_red)
         latestDialog<WithdrawalSuccessDialog>()
-        assertEquals(listOf("${string(R.string.alipay)} 0.3元 提现成功"), records(tab))
+        assertListed(tab, R.string.alipay)
     }
 
     @Test
