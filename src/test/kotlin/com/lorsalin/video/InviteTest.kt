@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bobo.browser.tools.R
 import com.lorsalin.video.dialog.BindCodeDialog
 import com.lorsalin.video.dialog.InviteRewardDialog
+import com.lorsalin.video.dialog.InviteRuleDialog
 import com.lorsalin.video.ui.InviteFriendActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +57,11 @@ class InviteTest : BackendScreenCase() {
         assertEquals("0.3元", screen.text(R.id.get_amount_tips_1))
         assertEquals(App.instance.getString(R.string.friend_get_amount, "0.20"), screen.text(R.id.friend_get_amount_3))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.empty_layout)!!.visibility)
+        screen.findViewById<View>(R.id.invite_rule)!!.performClick()
+        val rules = ShadowDialog.getLatestDialog() as InviteRuleDialog
+        assertEquals(App.instance.getString(R.string.invite_rule_content, App.instance.getString(R.string.app_name)),
+            rules.findViewById<TextView>(R.id.content)!!.text.toString())
+        rules.dismiss()
 
         screen.findViewById<View>(R.id.invite_code_copy)!!.performClick()
         val clipboard = App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

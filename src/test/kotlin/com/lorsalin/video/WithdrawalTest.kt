@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bobo.browser.tools.R
 import com.lorsalin.video.dialog.AliPayAccountDialog
+import com.lorsalin.video.dialog.CoinWithdrawalDialog
 import com.lorsalin.video.dialog.RewardResultDialog
 import com.lorsalin.video.dialog.Tip2Dialog
 import com.lorsalin.video.dialog.TipDialog
@@ -20,6 +21,7 @@ import com.lorsalin.video.dialog.WithdrawalSuccessDialog
 import com.lorsalin.video.ui.WithdrawalFragment
 import com.lorsalin.video.ui.WithdrawalRecordActivity
 import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
+import com.lorsalin.video.ui.viewmodel.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -175,5 +177,18 @@ class WithdrawalTest : BackendScreenCase() {
         (qq.text as Spanned).getSpans(0, qq.text.length, ClickableSpan::class.java).single().onClick(qq)
         val clipboard = App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theCoinBalanceOffersTheWithdrawalTab() {
+        server.setCoins(userId, 5_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val balance = main.findViewById<View>(R.id.balance)!!
+        waitFor { UserManager.coins == 5_000L }
+        balance.click(R.id.coin_layout)
+        val dialog = latestDialog<CoinWithdrawalDialog>()
+        assertEquals("+5000", dialog.window!!.decorView.text(R.id.value))
+        dialog.findViewById<View>(R.id.btn)!!.performClick()
+        assertTrue(main.supportFragmentManager.findFragmentByTag(MainActivity.TAB_WITHDRAWAL)!!.isVisible)
     }
 }
