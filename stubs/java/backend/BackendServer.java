@@ -133,6 +133,10 @@ public class BackendServer {
         state.user(userId).red = red;
     }
 
+    public synchronized String aliPayAccount(long userId) {
+        return state.user(userId).aliPayAccount;
+    }
+
     public synchronized String invitationCode(long userId) {
         return state.user(userId).invitationCode;
     }

@@ -490,7 +490,7 @@ final class BackendState {
         for (int i = withdrawals.size() - 1; i >= 0; i--) {
             Withdrawal w = withdrawals.get(i);
             if (w.user != user) continue;
-            list.add(Json.obj("amount", w.cents, "id", w.id, "method", w.channel == 1 ? "支付宝" : "微信",
+            list.add(Json.obj("amount", w.cents, "id", w.id, "method", w.channel == 1 ? "alipay" : "wechat",
                     "status", "提现成功", "time", w.time.format(format), "errDesc", ""));
         }
         return list;
