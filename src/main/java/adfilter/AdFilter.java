@@ -39,6 +39,10 @@ public final class AdFilter {
         forbiddenPlatforms = Collections.unmodifiableSet(new HashSet<>(platforms));
     }
 
+    public static boolean isForbidden(String platform, String aid) {
+        return forbiddenPlatforms.contains(platform) || forbiddenAdIds.contains(new Pair<>(platform, aid));
+    }
+
     public static void setContentFilter(ContentFilter filter) {
         contentFilter = filter;
     }

@@ -9,6 +9,8 @@ import android.util.Pair;
 import com.milavia.ad.sdk.FunAdType;
 import com.weldanex.plugin.rc.RC;
 
+import adfilter.AdFilter;
+
 import admodel.AdInfo;
 
 import logging.AdLog;
@@ -121,6 +123,10 @@ public class DefaultAdRouter implements AdRouter {
         Set<String> blockTypes = AdSdk.getBlockedTypes();
         // type.b() is the key checked against both block lists.
         if (blockTypes != null && blockTypes.contains(type.b())) {
+            return blockedStrategy;
+        }
+        // the coin SDK's ad control: a forbidden network or (network, unit)
+        if (AdFilter.isForbidden(type.platform, adUnitId)) {
             return blockedStrategy;
         }
         String adType = type.b();

@@ -9,6 +9,7 @@ import app.ad.mbridge.AdapterFactory
 import com.bobo.browser.tools.BuildConfig
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.coin.sdk.SdkConfig
+import com.lorsalin.video.common.Config
 import com.lorsalin.video.flowbus.AdInitCompletedEvent
 import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.utils.AssetReader
@@ -36,6 +37,9 @@ object AppInitializer {
             app,
             SdkConfig.SdkConfigBuilder().setChannel(BuildConfig.FLAVOR).build()
         )
+        Config.fetchConfig()
+        Config.fetchPaymentConfig()
+        Config.ip()
 
         AdSdk.registerFactory(AdFactory())        // Sigmob
         AdSdk.registerFactory(CsjAdFactory())     // CSJ

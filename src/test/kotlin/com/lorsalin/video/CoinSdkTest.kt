@@ -1,0 +1,78 @@
+package com.lorsalin.video
+
+import android.os.Looper
+import app.ads.AdServices
+import com.bobo.browser.tools.BuildConfig
+import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.coin.sdk.entity.AppType
+import com.lorsalin.video.base.AppSettings
+import com.milavia.ad.sdk.FunAdType
+import common.PrefStore
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import request.AdConfig
+
+// The coin SDK starts once per process, so the tests run in order on one SDK. Its own package is
+// instrumented so that its 30 s query limits run on Robolectric's clock.
+@Config(instrumentedPackages = ["app.coin.impl"])
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner::class)
+class CoinSdkTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
+
+    /** A login asks the ad control again, once 30 s have passed since the last query. */
+    private fun logInForAdControl(wxCode: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        logIn(wxCode)
+    }
+
+    @Test
+    fun a_startRunsTheSdkAndTheAppTypeGatesTheCoinUi() {
+        server.setAppType("y", null)
+        AppSettings.isPruacAccepted = true
+        AppInitializer.init(App.instance)
+        assertTrue(CoinSdk.getInstance().isInitialized)
+        assertEquals(BuildConfig.FLAVOR, PrefStore.getInstance().prefs.getString("lck_channel", null))
+        waitFor { CoinSdk.getInstance().appType == AppType.Y }
+        assertTrue(AppSettings.isNotNormalAppType())
+
+        // the buy type is still open, so the query is repeated 10 s later
+        server.setAppType("n", "r")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitFor { CoinSdk.getInstance().appType == AppType.N }
+        assertFalse(AppSettings.isNotNormalAppType())
+    }
+
+    @Test
+    fun b_adControlBlocksPlatformsAndKeepsOnlyTheRefusalCodes() {
+        val json = """{"ssps":[{"type":"csj","pids":[{"id":12,"type":"csjFeed","pid":"CSJ_FEED"}]}]}"""
+        val csjFeed = FunAdType.of(AdConfig(JSONObject(json)).requests[12L]!!, FunAdType.AdType.NATIVE)
+        fun refused() = AdServices.router.resolveStrategy("CSJ_FEED", csjFeed)?.isFallback == true
+        assertFalse(refused())
+
+        // the ad control is asked after a login
+        server.addForbiddenAd("csj", "", System.currentTimeMillis() + 3_600_000)
+        logInForAdControl("wx-code-2")
+        waitFor { refused() }
+
+        server.setAdForbidden("H2000001")
+        logInForAdControl("wx-code-2")
+        waitFor { CoinSdk.getInstance().adConfig?.code == "H2000001" }
+        server.setAdForbidden("H5000000")
+        logInForAdControl("wx-code-2")
+        waitFor { CoinSdk.getInstance().adConfig == null }
+    }
+}
