@@ -4,21 +4,17 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import plugin.InterceptRules;
+
 /**
  * Ad content rules from the ad control answer: ads whose title, package, ad URL or company is in
- * these sets are blocked. The sets are copies and cannot be changed.
+ * these sets are blocked. They are the rules the ad plugin intercepts shows by (PluginEnv).
  */
-public final class ContentFilter {
-    public final Set<String> titles;
-    public final Set<String> packages;
-    public final Set<String> adUrls;
-    public final Set<String> companies;
+public final class ContentFilter extends InterceptRules {
 
     private ContentFilter(Builder builder) {
-        titles = Collections.unmodifiableSet(new HashSet<>(builder.titles));
-        packages = Collections.unmodifiableSet(new HashSet<>(builder.packages));
-        adUrls = Collections.unmodifiableSet(new HashSet<>(builder.adUrls));
-        companies = Collections.unmodifiableSet(new HashSet<>(builder.companies));
+        super(new HashSet<>(builder.packages), new HashSet<>(builder.adUrls), new HashSet<>(builder.titles),
+                new HashSet<>(builder.companies));
     }
 
     public static class Builder {

@@ -2,12 +2,13 @@ package plugin;
 
 import android.content.Context;
 
+import adfilter.AdFilter;
+
 /**
  * Environment of the remote-config plugin, set up by RC.init.
  */
 public final class PluginEnv {
     private static volatile Context context;
-    private static volatile InterceptRules interceptRules;
 
     private PluginEnv() {
     }
@@ -21,8 +22,8 @@ public final class PluginEnv {
         return context;
     }
 
-    /** The rules shows are checked against; null while none are known. */
+    /** The rules shows are checked against: the coin SDK's ad control content rules. */
     public static InterceptRules getInterceptRules() {
-        return interceptRules;
+        return AdFilter.contentFilter;
     }
 }
