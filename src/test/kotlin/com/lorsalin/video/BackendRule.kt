@@ -1,7 +1,10 @@
 package com.lorsalin.video
 
+import ad.AdLoader
 import android.os.Looper
 import backend.BackendServer
+import com.lorsalin.coin.sdk.CoinSdk
+import listener.ResultCallback
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -31,4 +34,15 @@ fun awaitMain(what: String, done: () -> Boolean) {
         idleMain(100)
         Thread.sleep(20)
     }
+}
+
+/** The WeChat login as the login screen sends it, through the coin SDK. */
+internal fun logIn(wxCode: String) {
+    var done = false
+    CoinSdk.getInstance().requestWithTdId(wxCode, false, object : ResultCallback<String> {
+        override fun onSuccess(data: String) { done = true }
+        override fun onResponse(response: String?) {}
+        override fun onFailure(error: AdLoader) { done = true }
+    })
+    awaitMain("login") { done }
 }
