@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.bobo.browser.tools.R
 import com.lorsalin.video.base.AppSettings
+import com.lorsalin.video.dialog.CoinWithdrawalDialog
 import com.lorsalin.video.newuser.NewUserCashSelectActivity
 import com.lorsalin.video.view.TabItemView
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -43,6 +45,14 @@ class MainActivityTest : BackendCase() {
         val balance = main.mBinding.balance
         waitFor("12.34元 5678") { "${balance.binding.red.text} ${balance.binding.coin.text}" }
         assertTrue(balance.isShown)
+        // coins offer the coin withdrawal; red goes to the withdrawal tab
+        balance.binding.coinLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is CoinWithdrawalDialog && dialog.isShowing)
+        dialog.dismiss()
+        balance.binding.redLayout.performClick()
+        idle()
+        assertTrue(tabs.last().isSelected)
 
         // BROWSER's route /browser/news comes with NewsFragment (browser issues); ANSWER's
         // SmartRefreshLayout can't attach until the build rewrites its support-library references
