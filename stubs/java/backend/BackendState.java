@@ -36,6 +36,8 @@ final class BackendState {
     static final long UNITS_PER_CENT = 100;
     /** Coins an ad reward gives when its task code names no coin task. */
     static final long DEFAULT_AD_COINS = 100;
+    /** Red of a watched ad outside the tasks (task/reward with an empty task code). */
+    static final long DEFAULT_AD_RED = 200;
     /** Smallest all-coins withdrawal, in cents (task/withdrawal/config). */
     static final long MIN_WITHDRAW_CENTS = 30;
 
@@ -323,6 +325,8 @@ final class BackendState {
 
     /** GET api.example/api/v1/task/reward: what claiming the task now would give, and at most today. */
     Map<String, Object> rewardOffer(User user, String code) {
+        if (code.isEmpty()) return Json.obj("redAmount", DEFAULT_AD_RED, "goldAmount", DEFAULT_AD_COINS,
+                "maxRedAmount", DEFAULT_AD_RED, "maxGoldAmount", DEFAULT_AD_COINS);
         TaskDef def = task(code);
         if (def == null) throw new Fail(4004, "任务不存在");
         if (CASH_TASK.equals(code)) {
@@ -343,6 +347,10 @@ final class BackendState {
      * a round the first claimable one is paid.
      */
     Map<String, Object> claimRed(User user, String code, long round) {
+        if (code.isEmpty()) {
+            user.red += DEFAULT_AD_RED;
+            return Json.obj("redAmount", DEFAULT_AD_RED, "goldAmount", 0L);
+        }
         TaskDef def = task(code);
         if (def == null) throw new Fail(4004, "任务不存在");
         long red;

@@ -415,7 +415,7 @@ public class SerialAdLoader extends BaseAdLoader {
                     readyLoaders.add(loader);
                 }
 
-                if (hasBidding) {
+                if (hasBidding || !item.request.bidding) {
                     // 各种广告竞价
                     if (item.request.bidding && !finished) {
                         handler.removeMessages(MSG_BIDDING_LOAD_TIMEOUT, this);

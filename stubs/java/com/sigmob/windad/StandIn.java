@@ -18,6 +18,10 @@ public final class StandIn {
         MAIN.post(r);
     }
 
+    public static void postDelayed(Runnable r, long millis) {
+        MAIN.postDelayed(r, millis);
+    }
+
     /** Adds a plain view to the container, or over the activity's content when it is null. */
     public static View addAdView(Activity activity, ViewGroup container) {
         ViewGroup parent = container;

@@ -3,7 +3,6 @@
 // View.
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -21,16 +20,6 @@ final class StandIn {
 
     static void post(Runnable r) {
         MAIN.post(r);
-    }
-
-    /** Puts a plain view over the activity's content. */
-    static View addAdView(Activity activity) {
-        ViewGroup parent = activity.findViewById(android.R.id.content);
-        View view = new View(activity);
-        if (parent != null) {
-            parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        return view;
     }
 
     static void removeView(View view) {

@@ -1,12 +1,14 @@
-// Stand-in for the CSJ (Pangle) ad SDK's reward video ad, which is not available here. show puts a
-// plain View over the activity and reports show, video complete, the verified reward and close; a
-// click on the view reports a click. The play-again listener is never called.
+// Stand-in for the CSJ (Pangle) ad SDK's reward video ad, which is not available here. show plays it
+// with standin.RewardVideoPlayer: show, video complete, the verified reward and close, or a close
+// before the end without the reward; a click on the view reports a click. The play-again listener is
+// never called.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.view.View;
 
 import java.util.Map;
+
+import standin.RewardVideoPlayer;
 
 final class StandInRewardVideoAd implements TTRewardVideoAd {
     private final Map<String, Object> mediaExtraInfo = StandIn.newMediaExtraInfo();
@@ -28,14 +30,27 @@ final class StandInRewardVideoAd implements TTRewardVideoAd {
     @Override
     public void showRewardVideoAd(Activity activity) {
         RewardAdInteractionListener l = listener;
-        View view = StandIn.addAdView(activity);
-        view.setOnClickListener(v -> l.onAdVideoBarClick());
-        StandIn.post(l::onAdShow);
-        StandIn.post(l::onVideoComplete);
-        StandIn.post(() -> l.onRewardVerify(true, 1, "", 0, ""));
-        StandIn.post(() -> {
-            StandIn.removeView(view);
-            l.onAdClose();
+        RewardVideoPlayer.play(activity, new RewardVideoPlayer.Events() {
+            @Override
+            public void onStart() {
+                l.onAdShow();
+            }
+
+            @Override
+            public void onClick() {
+                l.onAdVideoBarClick();
+            }
+
+            @Override
+            public void onEnd() {
+                l.onVideoComplete();
+                l.onRewardVerify(true, 1, "", 0, "");
+            }
+
+            @Override
+            public void onClose(boolean complete) {
+                l.onAdClose();
+            }
         });
     }
 

@@ -1,10 +1,13 @@
 // Stand-in for the Mintegral ad SDK's reward video handler, which is not available here. load
-// reports a load at once; show puts a plain View over the activity given to MBridgeSDK and reports
-// show, video complete (the reward) and close; a click on the view reports a click.
+// reports a load at once; show plays it over the activity given to MBridgeSDK with
+// standin.RewardVideoPlayer: show, video complete (the reward) and close, or a close before the end
+// without the completion; a click on the view reports a click.
 package com.mbridge.msdk.out;
 
+import android.app.Activity;
 import android.content.Context;
-import android.view.View;
+
+import standin.RewardVideoPlayer;
 
 public class MBRewardVideoHandler {
     private final MBridgeIds ids;
@@ -40,17 +43,31 @@ public class MBRewardVideoHandler {
 
     public void show() {
         ready = false;
-        View view = StandIn.addAdView(null);
-        if (view == null) {
+        Activity host = StandIn.activity.get();
+        if (host == null) {
             StandIn.post(() -> listener.onShowFail(ids, "no activity"));
             return;
         }
-        view.setOnClickListener(v -> listener.onVideoAdClicked(ids));
-        StandIn.post(() -> listener.onAdShow(ids));
-        StandIn.post(() -> listener.onVideoComplete(ids));
-        StandIn.post(() -> {
-            StandIn.removeView(view);
-            listener.onAdClose(ids, new RewardInfo(true));
+        RewardVideoPlayer.play(host, new RewardVideoPlayer.Events() {
+            @Override
+            public void onStart() {
+                listener.onAdShow(ids);
+            }
+
+            @Override
+            public void onClick() {
+                listener.onVideoAdClicked(ids);
+            }
+
+            @Override
+            public void onEnd() {
+                listener.onVideoComplete(ids);
+            }
+
+            @Override
+            public void onClose(boolean complete) {
+                listener.onAdClose(ids, new RewardInfo(complete));
+            }
         });
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mintegral ad SDK's splash handler, which is not available here. preLoad
 // reports a load at once; show adds a plain View to the container and reports the show; a click
-// on the view reports a click and then the dismiss.
+// on the view reports a click and then the dismiss, as does the end of its 5 s countdown.
 package com.mbridge.msdk.out;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class MBSplashHandler {
+    static final long COUNTDOWN_MILLIS = 5000;
     private final MBridgeIds ids;
     private MBSplashLoadListener loadListener;
     private MBSplashShowListener showListener;
@@ -54,10 +55,16 @@ public class MBSplashHandler {
         View shown = view;
         shown.setOnClickListener(v -> {
             showListener.onAdClicked(ids);
-            StandIn.removeView(shown);
-            showListener.onDismiss(ids, 1);
+            dismiss(shown, 3);
         });
         StandIn.post(() -> showListener.onShowSuccessed(ids));
+        StandIn.postDelayed(() -> dismiss(shown, 2), COUNTDOWN_MILLIS);
+    }
+
+    private void dismiss(View shown, int type) {
+        if (shown.getParent() == null) return;
+        StandIn.removeView(shown);
+        showListener.onDismiss(ids, type);
     }
 
     public void onResume() {

@@ -23,6 +23,10 @@ public final class StandIn {
         MAIN.post(r);
     }
 
+    public static void postDelayed(Runnable r, long millis) {
+        MAIN.postDelayed(r, millis);
+    }
+
     /** Adds a plain view to the container, or over the last given activity when it is null. */
     public static View addAdView(ViewGroup container) {
         ViewGroup parent = container;

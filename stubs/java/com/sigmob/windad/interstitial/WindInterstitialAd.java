@@ -4,46 +4,33 @@
 package com.sigmob.windad.interstitial;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.sigmob.windad.StandIn;
+import com.sigmob.windad.StandInVideoAd;
 
 import java.util.HashMap;
 
-public class WindInterstitialAd {
-    private final WindInterstitialAdRequest request;
+public class WindInterstitialAd extends StandInVideoAd {
     private WindInterstitialAdListener listener;
-    private boolean ready;
 
     public WindInterstitialAd(Activity activity, WindInterstitialAdRequest request) {
-        this.request = request;
+        super(request.getPlacementId());
     }
 
     public void setWindInterstitialAdListener(WindInterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        StandIn.post(() -> {
-            ready = true;
-            listener.onInterstitialAdLoadSuccess(request.getPlacementId());
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
+    @Override
+    protected void onLoaded() {
+        listener.onInterstitialAdLoadSuccess(placementId);
     }
 
     public void show(Activity activity, HashMap<String, String> options) {
-        ready = false;
-        String placementId = request.getPlacementId();
-        View view = StandIn.addAdView(activity, null);
-        view.setOnClickListener(v -> {
+        play(activity, v -> {
             listener.onInterstitialAdClicked(placementId);
-            StandIn.removeView(view);
+            StandIn.removeView(v);
             listener.onInterstitialAdClosed(placementId);
-        });
-        StandIn.post(() -> listener.onInterstitialAdPlayStart(placementId));
-        StandIn.post(() -> listener.onInterstitialAdPlayEnd(placementId));
+        }, () -> listener.onInterstitialAdPlayStart(placementId), () -> listener.onInterstitialAdPlayEnd(placementId));
     }
 }

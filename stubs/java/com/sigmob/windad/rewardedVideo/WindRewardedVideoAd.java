@@ -1,49 +1,54 @@
 // Stand-in for the Sigmob ad SDK's reward video ad, which is not available here. loadAd reports a
-// load at once; show puts a plain View over the activity, reports play start, play end (the
-// reward) and close; a click on the view reports a click.
+// load at once; show plays it with standin.RewardVideoPlayer: play start, play end (the reward) and
+// close, or a close before the end without the play end; a click on the view reports a click.
 package com.sigmob.windad.rewardedVideo;
 
 import android.app.Activity;
-import android.view.View;
 
-import com.sigmob.windad.StandIn;
+import com.sigmob.windad.StandInVideoAd;
 
 import java.util.HashMap;
 
-public class WindRewardedVideoAd {
-    private final WindRewardAdRequest request;
+import standin.RewardVideoPlayer;
+
+public class WindRewardedVideoAd extends StandInVideoAd {
     private WindRewardedVideoAdListener listener;
-    private boolean ready;
 
     public WindRewardedVideoAd(Activity activity, WindRewardAdRequest request) {
-        this.request = request;
+        super(request.getPlacementId());
     }
 
     public void setWindRewardedVideoAdListener(WindRewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        StandIn.post(() -> {
-            ready = true;
-            listener.onVideoAdLoadSuccess(request.getPlacementId());
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
+    @Override
+    protected void onLoaded() {
+        listener.onVideoAdLoadSuccess(placementId);
     }
 
     public void show(Activity activity, HashMap<String, String> options) {
-        ready = false;
-        String placementId = request.getPlacementId();
-        View view = StandIn.addAdView(activity, null);
-        view.setOnClickListener(v -> listener.onVideoAdClicked(placementId));
-        StandIn.post(() -> listener.onVideoAdPlayStart(placementId));
-        StandIn.post(() -> listener.onVideoAdPlayEnd(placementId));
-        StandIn.post(() -> {
-            StandIn.removeView(view);
-            listener.onVideoAdClosed(new WindRewardInfo(true), placementId);
+        take();
+        RewardVideoPlayer.play(activity, new RewardVideoPlayer.Events() {
+            @Override
+            public void onStart() {
+                listener.onVideoAdPlayStart(placementId);
+            }
+
+            @Override
+            public void onClick() {
+                listener.onVideoAdClicked(placementId);
+            }
+
+            @Override
+            public void onEnd() {
+                listener.onVideoAdPlayEnd(placementId);
+            }
+
+            @Override
+            public void onClose(boolean complete) {
+                listener.onVideoAdClosed(new WindRewardInfo(complete), placementId);
+            }
         });
     }
 }

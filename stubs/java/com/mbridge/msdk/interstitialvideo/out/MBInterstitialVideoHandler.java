@@ -1,55 +1,17 @@
-// Stand-in for the Mintegral ad SDK's interstitial video handler, which is not available here.
-// load reports a load at once; show puts a plain View over the activity given to MBridgeSDK and
-// reports show, video complete and close; a click on the view reports a click.
+// Stand-in for the Mintegral ad SDK's interstitial video handler, which is not available here. It
+// plays as the stand-in reward video handler does: load, show, video complete, close, clicks.
 package com.mbridge.msdk.interstitialvideo.out;
 
 import android.content.Context;
-import android.view.View;
 
-import com.mbridge.msdk.out.MBridgeIds;
-import com.mbridge.msdk.out.RewardInfo;
-import com.mbridge.msdk.out.StandIn;
+import com.mbridge.msdk.out.MBRewardVideoHandler;
 
-public class MBInterstitialVideoHandler {
-    private final MBridgeIds ids;
-    private InterstitialVideoListener listener;
-    private boolean ready;
-
+public class MBInterstitialVideoHandler extends MBRewardVideoHandler {
     public MBInterstitialVideoHandler(Context context, String placementId, String unitId) {
-        ids = new MBridgeIds(placementId, unitId);
+        super(context, placementId, unitId);
     }
 
     public void setInterstitialVideoListener(InterstitialVideoListener listener) {
-        this.listener = listener;
-    }
-
-    public void load() {
-        StandIn.post(() -> {
-            ready = true;
-            if (listener != null) {
-                listener.onLoadSuccess(ids);
-                listener.onVideoLoadSuccess(ids);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void show() {
-        ready = false;
-        View view = StandIn.addAdView(null);
-        if (view == null) {
-            StandIn.post(() -> listener.onShowFail(ids, "no activity"));
-            return;
-        }
-        view.setOnClickListener(v -> listener.onVideoAdClicked(ids));
-        StandIn.post(() -> listener.onAdShow(ids));
-        StandIn.post(() -> listener.onVideoComplete(ids));
-        StandIn.post(() -> {
-            StandIn.removeView(view);
-            listener.onAdClose(ids, new RewardInfo(true));
-        });
+        setRewardVideoListener(listener);
     }
 }
