@@ -19,17 +19,13 @@ import org.robolectric.Shadows.shadowOf
 
 // The ad facade (AdManager, NativeAdLoader) through the ad core and the networks' adapters to their stand-ins
 @RunWith(RobolectricTestRunner::class)
-class MediationTest : AppTestBase() {
+class MediationTest : AppSession() {
     private fun login() = login("wx-ads")
 
     private fun openMain(): MainActivity {
         login()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            waitFor("ads") { AdManager.adProvider != null }
-        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
-
-    private fun sid(id: Int) = App.instance.getString(id)
 
     @Test
     fun splashAdHoldsTheSplashUntilItCloses() {
@@ -70,7 +66,7 @@ class MediationTest : AppTestBase() {
         val main = openMain()
         val content = main.findViewById<ViewGroup>(android.R.id.content)!!
         AdManager.showInterstitial()
-        waitFor("interstitial") { AdManager.adProvider!!.isLoaded(sid(R.string.inter_sid)) }
+        waitFor("interstitial") { AdManager.adProvider!!.isLoaded(string(R.string.inter_sid)) }
         val before = content.childCount
         AdManager.showInterstitialAd(main)
         assertEquals(before + 1, content.childCount)

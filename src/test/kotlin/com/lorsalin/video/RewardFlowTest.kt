@@ -1,7 +1,6 @@
 package com.lorsalin.video
 
 import android.view.View
-import android.widget.TextView
 import com.bobo.browser.tools.R
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.AdManager
@@ -22,12 +21,10 @@ import org.robolectric.shadows.ShadowToast
 
 // MainActivity's video-red button: RewardDialog, the reward video, the red and coin rewards, RewardResultDialog
 @RunWith(RobolectricTestRunner::class)
-class RewardFlowTest : AppTestBase() {
-    private var user = 0L
-
+class RewardFlowTest : AppSession() {
     /** A stored login, then MainActivity and a tap on its video-red button. */
     private fun openRewardDialog(): Pair<MainActivity, RewardDialog> {
-        user = login("wx-reward")
+        login("wx-reward")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("ads and app type") { AdManager.adProvider != null && AppSettings.isNotNormalAppType() }
         main.findViewById<View>(R.id.video_red)!!.performClick()
@@ -38,14 +35,12 @@ class RewardFlowTest : AppTestBase() {
     /** The user's red less what the circle float view paid meanwhile (VC0001, 50 each). */
     private fun adRed() = server.red(user) - 50L * server.taskCount(user, "VC0001")
 
-    private fun text(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id)!!.text.toString()
-
     @Test
     fun watchedVideoPaysRedAndCoinsIntoTheBalance() {
         val (main, dialog) = openRewardDialog()
         // the offer of a watched ad, from GET api/v1/task/reward
-        assertEquals("+200", text(dialog, R.id.red_bag_value))
-        assertEquals("+100", text(dialog, R.id.coin_value))
+        assertEquals("+200", text(dialog.window!!.decorView, R.id.red_bag_value))
+        assertEquals("+100", text(dialog.window!!.decorView, R.id.coin_value))
         val red = adRed()
         val coins = server.coins(user)
 
@@ -53,8 +48,8 @@ class RewardFlowTest : AppTestBase() {
         waitFor("reward result") { ShadowDialog.getLatestDialog() is RewardResultDialog }
         val result = ShadowDialog.getLatestDialog()
         idle(1_000)
-        assertEquals("+200", text(result, R.id.red_bag_value))
-        assertEquals("+100", text(result, R.id.coin_value))
+        assertEquals("+200", text(result.window!!.decorView, R.id.red_bag_value))
+        assertEquals("+100", text(result.window!!.decorView, R.id.coin_value))
         assertEquals(red + 200, adRed())
         assertEquals(coins + 100, server.coins(user))
 
@@ -94,7 +89,7 @@ class RewardFlowTest : AppTestBase() {
         dialog.findViewById<View>(R.id.main_btn)!!.performClick()
         waitFor("reward dialog closed") { !dialog.isShowing }
         assertFalse(ShadowDialog.getLatestDialog() is RewardResultDialog)
-        assertEquals(App.instance.getString(R.string.failed_to_receive), ShadowToast.getTextOfLatestToast())
+        assertEquals(string(R.string.failed_to_receive), ShadowToast.getTextOfLatestToast())
         assertEquals(red, adRed())
         assertEquals(coins, server.coins(user))
     }
