@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorsalin.video.PageContainer
+import com.lorsalin.video.browser.AppModule
+import com.lorsalin.video.browser.ui.HotFragment
+import com.lorsalin.video.browser.ui.NewsFragment
 import com.lorsalin.video.ui.AnswerFragment
 import com.lorsalin.video.ui.HomeFragment
 
@@ -20,6 +23,9 @@ object RouterProvider {
         RouteMeta.build(RouteType.ACTIVITY, PageContainer::class.java, "/app/pageContainer", "app", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, HomeFragment::class.java, "/app/video", "app", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, AnswerFragment::class.java, "/app/answer", "app", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.FRAGMENT, NewsFragment::class.java, "/browser/news", "browser", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.FRAGMENT, HotFragment::class.java, "/browser/hot", "browser", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.PROVIDER, AppModule::class.java, "/browser/service/init", "browser", null, -1, Int.MIN_VALUE),
     )
 
     @JvmStatic

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.prefs.BrowserPrefs;
+import app.model.BrowserPrefs;
 
 public class FileUtils {
 
@@ -267,7 +267,7 @@ public class FileUtils {
     public static void openFile(Context context, String path) {
         // Any path ending in "apk" counts, with or without a dot before it.
         if (path.endsWith("apk")) {
-            BrowserPrefs.onApkOpen(path);
+            BrowserPrefs.setInstallApkPath(path);
         }
         Intent intentExe = new Intent(Intent.ACTION_VIEW);
         intentExe.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.FileUtils
 import com.arialyy.aria.core.common.AbsEntity
 import com.arialyy.aria.core.download.DownloadEntity
-import com.lorsalin.video.browser.BaseActivity
+import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.Callback2
 import com.lorsalin.video.browser.databinding.ActivityDownloadManagerBinding

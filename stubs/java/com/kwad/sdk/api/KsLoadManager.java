@@ -3,4 +3,8 @@ package com.kwad.sdk.api;
 
 public interface KsLoadManager {
     KsContentPage loadContentPage(KsScene scene);
+
+    default KsHorizontalFeedPage loadHorizontalNewsFeedPage(KsScene scene) {
+        return new NewsFeedPage(scene);
+    }
 }

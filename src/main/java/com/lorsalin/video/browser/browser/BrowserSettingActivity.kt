@@ -5,11 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.util.AppUtils
-import com.lorsalin.video.browser.BaseActivity
+import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.browser.R
+import com.lorsalin.video.common.showToast
 import com.lorsalin.video.browser.databinding.ActivityBrowserSettingBinding
 import com.lorsalin.video.browser.dialog.ConfirmDialog
-import prefs.BrowserPrefs
+import app.model.BrowserPrefs
 
 class BrowserSettingActivity : BaseActivity(), View.OnClickListener {
 
@@ -30,26 +31,26 @@ class BrowserSettingActivity : BaseActivity(), View.OnClickListener {
         // The initial switch states come from BrowserPrefs, and the listeners are attached only
         // afterwards, so the initial state is not written back.
         mBinding.clearCacheSize.text = AppUtils.getCacheSize(this)
-        mBinding.switchSwipe.isChecked = BrowserPrefs.isSwipeEnabled()
-        mBinding.switchDelete.isChecked = BrowserPrefs.isDeleteEnabled()
-        mBinding.switchLaunch.isChecked = BrowserPrefs.isLaunchEnabled()
+        mBinding.switchSwipe.isChecked = BrowserPrefs.isWebSwipe()
+        mBinding.switchDelete.isChecked = BrowserPrefs.isDeleteAfterInstall()
+        mBinding.switchLaunch.isChecked = BrowserPrefs.isLaunchOpen()
 
         mBinding.clearCache.setOnClickListener(this)
         mBinding.defaultBrowser.setOnClickListener(this)
 
         // Each toggle is saved to BrowserPrefs as soon as it changes, with no confirm step.
-        mBinding.switchSwipe.setOnCheckedChangeListener { isChecked -> BrowserPrefs.setSwipeEnabled(isChecked) }
+        mBinding.switchSwipe.setOnCheckedChangeListener { isChecked -> BrowserPrefs.setWebSwipe(isChecked) }
 
-        mBinding.switchDelete.setOnCheckedChangeListener { isChecked -> BrowserPrefs.setDeleteEnabled(isChecked) }
+        mBinding.switchDelete.setOnCheckedChangeListener { isChecked -> BrowserPrefs.setDeleteAfterInstall(isChecked) }
 
-        mBinding.switchLaunch.setOnCheckedChangeListener { isChecked -> BrowserPrefs.setLaunchEnabled(isChecked) }
+        mBinding.switchLaunch.setOnCheckedChangeListener { isChecked -> BrowserPrefs.setLaunchOpen(isChecked) }
     }
 
     override fun onClick(v: View?) {
         if (v === mBinding.clearCache) {
             // The cache is cleared only after the dialog confirms; the size is re-read afterwards
             // so the label shows the new amount.
-            ConfirmDialog(this, object : Callback2<String>() {
+            ConfirmDialog(this, object : Callback2<String> {
                 override fun call(t: String) {
                     AppUtils.clearCache(this@BrowserSettingActivity)
                     showToast(R.string.clear_cache_success_tips)
@@ -58,7 +59,7 @@ class BrowserSettingActivity : BaseActivity(), View.OnClickListener {
             }).setConfirmBtnText(getString(R.string.confirm))
                 .setDialogContent(getString(R.string.clear_cache_content_tips)).show()
         } else if (v === mBinding.defaultBrowser) {
-            DefaultBrowserActivity.navigateTo(this)
+            DefaultBrowserActivity.start(this)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.util.AppUtils
 import app.util.ScreenMetrics
-import com.lorsalin.video.browser.BaseActivity
+import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.appModule
 import com.lorsalin.video.browser.databinding.ActivityDefaultBrowserBinding

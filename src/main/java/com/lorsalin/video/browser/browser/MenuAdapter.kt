@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsalin.video.browser.databinding.ItemWebMenuBinding
-import prefs.BrowserPrefs
+import app.model.BrowserPrefs
 
 /**
  * Menu rows as (icon resource, title) pairs; the click listener gets the whole pair.
@@ -28,7 +28,7 @@ class MenuAdapter(private val context: Context, private val items: List<Pair<Int
             holder.mBinding.icon.setImageResource(item.first)
             holder.mBinding.title.text = item.second
             // 开启
-            if (item.second == "无痕模式" && BrowserPrefs.isIncognitoMode()) {
+            if (item.second == "无痕模式" && BrowserPrefs.isNoTrace()) {
                 // No else branch restores the default colours, so a recycled holder can keep the
                 // highlight tint.
                 holder.mBinding.icon.setColorFilter(Color.parseColor("#556AEA"))

@@ -55,7 +55,7 @@ class TabAdapter(context: Context) : BaseStackAdapter<BrowserWebView>(context) {
         View.OnClickListener {
         private val previewImage: ImageView = content.findViewById<View>(R.id.ivPagePreview) as ImageView
         private val closeButton: ImageView = content.findViewById<View>(R.id.ivPageClose) as ImageView
-        private val titleView: TextView = content.findViewById(R.id.tvPagerUC)
+        private val titleView: TextView = content.findViewById<View>(R.id.tvPagerUC) as TextView
         /**
          * Kept so clicks report the tab currently bound, as holders are reused across positions.
          */

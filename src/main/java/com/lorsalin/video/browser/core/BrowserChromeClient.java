@@ -1,13 +1,14 @@
 package com.lorsalin.video.browser.core;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import event.FullscreenEvent;
-import event.TitleEvent;
+import app.model.FullscreenEvent;
+import app.model.TitleEvent;
 
 /**
  * Turns progress, title and fullscreen callbacks into bus events.
@@ -24,7 +25,7 @@ public class BrowserChromeClient extends WebChromeClient {
     public void onHideCustomView() {
         super.onHideCustomView();
         // A null view and callback signal the end of fullscreen.
-        q8.c_2.c().k(new FullscreenEvent(false, null, null));
+        EventBus.getDefault().post(new FullscreenEvent(false, null, null));
     }
 
     @Override
@@ -35,7 +36,7 @@ public class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        q8.c_2.c().k(new TitleEvent(title));
+        EventBus.getDefault().post(new TitleEvent(title));
         // The stored title backs BrowserWebView.getTitle().
         browserView.setAlbumTitle(title);
         super.onReceivedTitle(view, title);
@@ -44,7 +45,7 @@ public class BrowserChromeClient extends WebChromeClient {
     @Override
     public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback customViewCallback) {
         super.onShowCustomView(view, customViewCallback);
-        q8.c_2.c().k(new FullscreenEvent(true, view, customViewCallback));
+        EventBus.getDefault().post(new FullscreenEvent(true, view, customViewCallback));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.lorsalin.video.browser.core;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -16,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.AppDatabase;
+import com.milavia.app.browser.database.AppDatabase;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.browser.BrowserUtils;
@@ -29,10 +30,10 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.net.URISyntaxException;
 
-import event.BrowserPrefs;
-import event.ErrorMessageEvent;
-import event.PageFinishedEvent;
-import model.HistoryRecord;
+import app.model.BrowserPrefs;
+import app.model.ErrorMessageEvent;
+import app.model.PageFinishedEvent;
+import entities.HistoryRecord;
 import app.util.ToastUtils;
 
 /**
@@ -110,7 +111,7 @@ public class BrowserViewClient extends WebViewClient {
                 break;
         }
         // Sent even for an empty message, replacing any earlier error.
-        q8.c_2.c().k(new ErrorMessageEvent(errorText));
+        EventBus.getDefault().post(new ErrorMessageEvent(errorText));
     }
 
     /**
@@ -205,7 +206,7 @@ public class BrowserViewClient extends WebViewClient {
             view.loadUrl(cleanupScript);
         }
 
-        if (!BrowserPrefs.isPrivateMode()) {
+        if (!BrowserPrefs.isNoTrace()) {
             // An existing entry for the URL is removed first, so each URL keeps one record with
             // the latest time.
             if (AppDatabase.Companion.getOrCreateInstance().getRecordDao().countByUrl(url) != 0) {
@@ -217,7 +218,7 @@ public class BrowserViewClient extends WebViewClient {
             record.url = url;
             AppDatabase.Companion.getOrCreateInstance().getRecordDao().insert(record);
         }
-        q8.c_2.c().k(new PageFinishedEvent());
+        EventBus.getDefault().post(new PageFinishedEvent());
 
         // postInvalidate is used for background views so the redraw is queued for the UI thread.
         if (browser.isForeground()) {
@@ -231,7 +232,7 @@ public class BrowserViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         // Clears the previous page's error at each new load.
-        q8.c_2.c().k(new ErrorMessageEvent(""));
+        EventBus.getDefault().post(new ErrorMessageEvent(""));
     }
 
     @Override

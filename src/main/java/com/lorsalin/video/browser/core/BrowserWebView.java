@@ -1,5 +1,6 @@
 package com.lorsalin.video.browser.core;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,9 +24,9 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import event.BrowserPrefs;
-import event.NavigationEvent;
-import event.ProgressEvent;
+import app.model.BrowserPrefs;
+import app.model.NavigationEvent;
+import app.model.ProgressEvent;
 import app.util.ToastUtils;
 
 /**
@@ -187,21 +188,21 @@ public class BrowserWebView extends WebView implements NestedScrollingChild {
                 offsetX = x - lastX;
                 offsetY = y - lastY;
                 //手指在界面上向右滑动一定距离，就可以进行切换至前一页面
-                if (Math.abs(offsetY) <= offset && BrowserPrefs.isSwipeEnabled()) {
+                if (Math.abs(offsetY) <= offset && BrowserPrefs.isWebSwipe()) {
                     if (offsetX < -offset && canGoForward()) {
                         // Left swipe (negative dx) means forward.
-                        q8.c_2.c().k(new NavigationEvent(2));
+                        EventBus.getDefault().post(new NavigationEvent(2));
                     } else if (offsetX > offset && canGoBack()) {
-                        q8.c_2.c().k(new NavigationEvent(1));
+                        EventBus.getDefault().post(new NavigationEvent(1));
                     }
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (BrowserPrefs.isSwipeEnabled()) {
+                if (BrowserPrefs.isWebSwipe()) {
                     judgeSwiperDirection(offsetX, offsetY);
                     // Sent on every UP while swiping is enabled, even without navigation, so
                     // listeners can clear their swipe state.
-                    q8.c_2.c().k(new NavigationEvent(0));
+                    EventBus.getDefault().post(new NavigationEvent(0));
                 }
                 // Cleared so a tap after a swipe cannot reuse the old offsets.
                 offsetX = 0;
@@ -393,7 +394,7 @@ public class BrowserWebView extends WebView implements NestedScrollingChild {
      * 发送页面加载进度
      */
     public void update(int progress) {
-        q8.c_2.c().k(new ProgressEvent(progress));
+        EventBus.getDefault().post(new ProgressEvent(progress));
     }
 
     public interface ScrollChangeListener {

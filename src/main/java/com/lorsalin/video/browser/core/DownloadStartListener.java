@@ -1,8 +1,9 @@
 package com.lorsalin.video.browser.core;
 
+import org.greenrobot.eventbus.EventBus;
 import com.tencent.smtt.sdk.DownloadListener;
 
-import event.DownloadEvent;
+import app.model.DownloadEvent;
 
 /**
  * Hands every download start to the event bus with all fields unchanged; the download itself is
@@ -14,7 +15,7 @@ public class DownloadStartListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent,
                                 String contentDisposition, String mimetype,
                                 long contentLength) {
-        q8.c_2.c().k(new DownloadEvent(url, userAgent,
+        EventBus.getDefault().post(new DownloadEvent(url, userAgent,
                 contentDisposition, mimetype, contentLength));
     }
 

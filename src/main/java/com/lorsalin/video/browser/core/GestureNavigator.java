@@ -1,9 +1,10 @@
 package com.lorsalin.video.browser.core;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import event.NavigationEvent;
+import app.model.NavigationEvent;
 
 /**
  * Fling-based back/forward navigation.
@@ -27,12 +28,12 @@ public class GestureNavigator extends GestureDetector.SimpleOnGestureListener {
             if (deltaX > SWIPE_THRESHOLD_VELOCITY) {
                 if (browserView != null && browserView.canGoBack()) {
                     browserView.goBack();
-                    q8.c_2.c().k(new NavigationEvent(1));
+                    EventBus.getDefault().post(new NavigationEvent(1));
                 }
             } else if (deltaX < -SWIPE_THRESHOLD_VELOCITY) {
                 if (browserView != null && browserView.canGoForward()) {
                     browserView.goForward();
-                    q8.c_2.c().k(new NavigationEvent(2));
+                    EventBus.getDefault().post(new NavigationEvent(2));
                 }
             }
         }

@@ -9,7 +9,8 @@ import android.view.WindowManager
 import android.webkit.CookieManager
 import app.util.ScreenMetrics
 import app.util.ToastUtils
-import com.lorsalin.video.browser.db.AppDatabase
+import com.milavia.app.browser.database.AppDatabase
+import com.lorsalin.video.base.BaseDialog
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.Callback2
 import com.lorsalin.video.browser.core.BrowserWebView
@@ -59,11 +60,11 @@ class ClearTraceDialog(context: Context) : BaseDialog(context) {
             for (select in mSelect) {
                 when (select) {
                     HISTORY -> {
-                        AppDatabase.getInstance().getRecordDao().clearAll()
+                        AppDatabase.getInstance().getRecordDao().clear()
                     }
 
                     SEARCH -> {
-                        AppDatabase.getInstance().getSearchHistoryDao().clearAll()
+                        AppDatabase.getInstance().getSearchHistoryDao().clear()
                     }
 
                     // Page cache is cleared through the web view registered at index 0 only.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.util.ScreenMetrics
+import com.lorsalin.video.base.BaseDialog
 import com.lorsalin.video.browser.browser.Callback2
 import com.lorsalin.video.browser.databinding.LayoutDialogDeleteTaskBinding
 

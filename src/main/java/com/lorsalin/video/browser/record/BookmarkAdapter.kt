@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsalin.video.browser.browser.BrowserActivity
 import com.lorsalin.video.browser.databinding.ItemBookmarkBinding
-import bookmark.BookMarkEntity
+import entities.BookMarkEntity
 
 class BookmarkAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -88,14 +88,14 @@ class BookmarkAdapter(private val context: Context) :
      * True when every row is selected; an empty list also counts, since 0 equals 0 items. The -1
      * fallback never applies because selectList is always initialized.
      */
-    fun isSelectAll(): Boolean = (selectList?.size?:-1)== itemCount
+    val isSelectAll: Boolean get() = (selectList?.size?:-1)== itemCount
 
     /**
      * Toggles: if all rows are already selected it clears the selection, otherwise it selects
      * every row.
      */
     fun setSelectAll() {
-        val isSelectAll = isSelectAll()
+        val isSelectAll = this.isSelectAll
         selectList?.clear()
         if (!isSelectAll) {
             data!!.forEach {

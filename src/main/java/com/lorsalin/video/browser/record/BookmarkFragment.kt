@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import event.BookmarkChangedEvent
-import q8.c_2
+import app.model.BookmarkChangedEvent
+import org.greenrobot.eventbus.EventBus
 import app.util.ToastUtils
-import com.AppDatabase
-import entity.BookMarkEntity
-import entity.NewsBookMarkEntity
+import com.milavia.app.browser.database.AppDatabase
+import entities.BookMarkEntity
+import entities.NewsBookMarkEntity
 import com.`milavia`.app.browser.record.NewsCollectActivity
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.Callback2
@@ -70,7 +70,7 @@ class BookmarkFragment : Fragment() {
      * after it is gone.
      */
     override fun onDestroy() {
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -86,7 +86,7 @@ class BookmarkFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
 
         // Starts out of select mode. This must run after binding and before initAdapter, so
         // mAdapter is still null here and selectMode is skipped.
@@ -152,16 +152,16 @@ class BookmarkFragment : Fragment() {
             mBinding.selectDelete -> {
                 val selectedCount = mAdapter?.selectList?.size!!
                 if (selectedCount > 0) {
-                    ConfirmDialog(requireContext(), object : Callback2<String>() {
+                    ConfirmDialog(requireContext(), object : Callback2<String> {
                         override fun call(text: String) {
                             for (bean in mAdapter?.selectList!!) {
                                 // The type is checked for each entry so that the delete goes to
                                 // the same table loadData read from. Any type other than TYPE_NEWS
                                 // uses the web bookmark table.
                                 if (type == TYPE_NEWS) {
-                                    AppDatabase.getInstance().newsBookMarkDao.delete(bean.webUrl)
+                                    AppDatabase.getInstance().getNewsBookMarkDao().delete(bean.url!!)
                                 } else {
-                                    AppDatabase.getInstance().bookMarkDao.delete(bean.webUrl)
+                                    AppDatabase.getInstance().getBookMarkDao().delete(bean.url!!)
                                 }
                             }
                             // The count is read from selectList after the deletes, before loadData
@@ -172,7 +172,7 @@ class BookmarkFragment : Fragment() {
                             // Rows are never removed from the adapter directly. This event comes
                             // back to onEvent here and to any other bookmark screen, and each one
                             // reloads from the database.
-                            c_2.c().k(BookmarkChangedEvent())
+                            EventBus.getDefault().post(BookmarkChangedEvent())
 
                             mBinding.selectAll.text = context?.getString(R.string.select_all_tips)
                             mBinding.selectDelete.text = context?.getString(R.string.delete_tips)
@@ -209,16 +209,16 @@ class BookmarkFragment : Fragment() {
     private fun loadData() {
         val list: MutableList<BookMarkEntity> = mutableListOf()
         if (type == TYPE_NEWS) {
-            val list2: List<NewsBookMarkEntity> = AppDatabase.getInstance().newsBookMarkDao.getAll()
+            val list2: List<NewsBookMarkEntity> = AppDatabase.getInstance().getNewsBookMarkDao().getAll()
             for (news in list2) {
                 val bookMarkEntity = BookMarkEntity()
-                bookMarkEntity.webUrl = news.webUrl
+                bookMarkEntity.url = news.webUrl
                 bookMarkEntity.title = news.title
                 bookMarkEntity.time = news.time
                 list.add(bookMarkEntity)
             }
         } else {
-            val list2 = AppDatabase.getInstance().bookMarkDao.getAll()
+            val list2 = AppDatabase.getInstance().getBookMarkDao().getAll()
             list.addAll(list2)
         }
         mAdapter?.setData(list)

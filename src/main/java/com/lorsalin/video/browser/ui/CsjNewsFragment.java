@@ -22,13 +22,13 @@ import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.host.core.view.tab.NewsViewPager;
 import com.lorsalin.video.BaseKt;
 import com.lorsalin.video.Sentinel;
-import com.lorsalin.video.browser.BaseFragment;
+import com.lorsalin.video.base.BaseFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import q8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import event.RefreshPageEvent;
+import app.model.RefreshPageEvent;
 
 /**
  * Hosts the news tabs widget from DPSdk as a child fragment once a sticky Sentinel event arrives,
@@ -136,7 +136,7 @@ public class CsjNewsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Unregister from the event bus
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         // Clears the pending stop so mStopRecord cannot call getViewLifecycleOwner after the view
         // is destroyed.
         mHandler.removeCallbacksAndMessages(null);
@@ -220,7 +220,7 @@ public class CsjNewsFragment extends BaseFragment {
             }
         });
         // Register with the event bus
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -13,19 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.a_2;
-import b7.b_2;
-
 import com.lorsalin.video.BaseKt;
-import com.lorsalin.video.browser.BaseFragment;
+import com.lorsalin.video.base.BaseFragment;
 import com.lorsalin.video.browser.browser.HotAdapter;
 import com.lorsalin.video.browser.databinding.FragmentHotBinding;
 import com.lorsalin.video.browser.viewmodel.HotViewModel;
-
-import r7.f_2;
-
-import t7.e;
-import t7.g_2;
+import com.lorsalin.video.view.refresh.CommonFooter;
+import com.lorsalin.video.view.refresh.CommonHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Hot list with pull to refresh and paged load more, capped near MAX_HOT_COUNT items; drags and
@@ -98,12 +95,12 @@ public class HotFragment extends BaseFragment {
         mAdapter = new HotAdapter(getActivity());
         mBinding.recyclerView.setAdapter(mAdapter);
 
-        mBinding.refreshLayout.setRefreshHeader(new b_2(getActivity()));
-        mBinding.refreshLayout.setRefreshFooter(new a_2(getActivity()));
+        mBinding.refreshLayout.setRefreshHeader(new CommonHeader(getActivity()));
+        mBinding.refreshLayout.setRefreshFooter(new CommonFooter(getActivity()));
         // Pull to refresh: start over from an empty list
-        mBinding.refreshLayout.setOnRefreshListener(new g_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Re-enabled here because reaching the cap disables load more.
                 mBinding.refreshLayout.setEnableLoadMore(true);
                 mViewModel.clearAll();
@@ -112,9 +109,9 @@ public class HotFragment extends BaseFragment {
             }
         });
         // Load more: fetch the next page
-        mBinding.refreshLayout.setOnLoadMoreListener(new e() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void g(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 mViewModel.load();
             }
         });

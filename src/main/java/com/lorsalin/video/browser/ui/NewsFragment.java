@@ -23,7 +23,7 @@ import com.kwad.sdk.api.KsHorizontalFeedPage;
 import com.kwad.sdk.api.KsScene;
 import com.lorsalin.video.BaseKt;
 import com.lorsalin.video.base.Refreshable;
-import com.lorsalin.video.browser.BaseFragment;
+import com.lorsalin.video.base.BaseFragment;
 import com.lorsalin.video.browser.R;
 import com.lorsalin.video.browser.browser.BrowserActivity;
 import com.lorsalin.video.browser.databinding.FragmentNewsBinding;
@@ -175,7 +175,7 @@ public class NewsFragment extends BaseFragment implements Refreshable {
             mBinding.searchContent.setData(data);
         });
         mBinding.scanQrCode.setOnClickListener(v -> {
-            new IntentIntegrator(requireActivity()).setCaptureActivity(QrScanActivity.class).e();
+            new IntentIntegrator(requireActivity()).setCaptureActivity(QrScanActivity.class).initiateScan();
         });
         // The search hint text shown at the moment of the tap is passed on as the initial query.
         mBinding.searchBar.setOnClickListener(v -> BrowserActivity.startForResult(this, null, mBinding.searchContent.getCurrentText(), REQUEST_CODE));

@@ -129,6 +129,10 @@ public class SwitchButton extends View {
         this.checked = checked;
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         checkedChangeListener = listener;
     }

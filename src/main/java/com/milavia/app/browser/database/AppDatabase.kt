@@ -4,7 +4,6 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.lorsalin.video.browser.appModule
-import news.NewsBookMarkDao
 import kotlin.LazyThreadSafetyMode
 import entities.BookMarkEntity
 import entities.HistoryRecord

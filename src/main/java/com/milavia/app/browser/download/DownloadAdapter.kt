@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppUtils
 import app.util.FileUtils
-import app.util.TimeFormatter
+import com.lorsalin.video.utils.TimeFormatter
 import com.arialyy.aria.core.common.AbsEntity
 import com.arialyy.aria.core.download.DownloadEntity
 import com.lorsalin.video.browser.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lorsalin.video.browser.AppDatabase
+import com.milavia.app.browser.database.AppDatabase
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.Callback2
 import com.lorsalin.video.browser.databinding.FragmentHistoryRecordBinding
@@ -16,9 +16,9 @@ import com.lorsalin.video.browser.record.GroupItemDecoration
 import com.lorsalin.video.browser.view.EmptyView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import q8.EventBus
-import u6.BookmarkChangedEvent
-import w6.HistoryRecord
+import org.greenrobot.eventbus.EventBus
+import app.model.BookmarkChangedEvent
+import entities.HistoryRecord
 
 /**
  * Lists every history record, shows a placeholder view when empty, and reloads whenever a
@@ -61,7 +61,7 @@ class HistoryRecordFragment : Fragment() {
             ConfirmDialog(requireContext(), object : Callback2<String> {
                 override fun call(param: String) {
                     // Reload after deleting so the list empties and the placeholder appears.
-                    AppDatabase.getInstance().getRecordDao().deleteAll()
+                    AppDatabase.getInstance().getRecordDao().clear()
                     ToastUtils.showResource(R.string.clear_record_tips)
                     loadData()
                 }

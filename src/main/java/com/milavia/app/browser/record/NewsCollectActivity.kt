@@ -3,7 +3,7 @@ package com.`milavia`.app.browser.record
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.lorsalin.video.browser.BaseActivity
+import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.record.BookmarkFragment
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.lorsalin.video.browser.BaseActivity
+import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.browser.databinding.ActivityRecordBinding
 import com.lorsalin.video.browser.record.BookmarkFragment
 

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.lorsalin.video.browser.AppDatabase
+import com.milavia.app.browser.database.AppDatabase
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.BrowserActivity
 import com.lorsalin.video.browser.databinding.ItemBookmarkBinding
-import q8.EventBus
-import u6.BookmarkChangedEvent
-import w6.BookMarkEntity
-import w6.HistoryRecord
+import org.greenrobot.eventbus.EventBus
+import app.model.BookmarkChangedEvent
+import entities.BookMarkEntity
+import entities.HistoryRecord
 
 /**
  * Shows history rows with a star button that adds or removes a bookmark for the row's url.

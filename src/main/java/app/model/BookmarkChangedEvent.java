@@ -1,0 +1,5 @@
+package app.model;
+
+/** A bookmark was added or removed; the lists showing bookmarks reload. */
+public class BookmarkChangedEvent {
+}

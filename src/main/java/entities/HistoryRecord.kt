@@ -1,0 +1,6 @@
+package entities
+
+import androidx.room.Entity
+
+@Entity(tableName = "HistoryRecord")
+class HistoryRecord : PageEntry()

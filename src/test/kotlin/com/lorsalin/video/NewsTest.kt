@@ -1,0 +1,55 @@
+package com.lorsalin.video
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.util.AppUtils
+import com.lorsalin.video.browser.R
+import com.lorsalin.video.browser.browser.BrowserActivity
+import com.lorsalin.video.browser.view.ScrollTextView
+import com.lorsalin.video.browser.viewmodel.HotViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NewsTest : BrowserTestBase() {
+
+    @Test
+    fun newsTabRotatesHotWordsOverTheFeed() {
+        val news = page("/browser/news")
+        idle(100)
+        val hint = news.findViewById<ScrollTextView>(R.id.search_content)!!
+        val words = HotViewModel().hotNewsLiveData.value!!.map { it.hotWord }
+        val first = words.indexOf(hint.currentText)
+        assertTrue(first >= 0)
+        idle(5_000)
+        assertEquals(words[(first + 1) % words.size], hint.currentText)
+
+        // the feed below lists news; opening one switches debug on, leaving it off again
+        val feed = news.findViewById<RecyclerView>(R.id.ksad_recycler_view)!!.laidOut()
+        assertTrue(feed.childCount > 0)
+        feed.getChildAt(0).performClick()
+        assertTrue(isDebug)
+        (feed.parent as android.view.ViewGroup).getChildAt(1).performClick()
+        assertFalse(isDebug)
+    }
+
+    @Test
+    fun hotListListsHotItemsAndOpensOneInTheBrowser() {
+        val hot = page("/browser/hot")
+        idle(100)
+        val list = hot.findViewById<RecyclerView>(R.id.recycler_view)!!.laidOut()
+        assertTrue(list.adapter!!.itemCount >= 10)
+        val row = list.getChildAt(0)
+        val word = row.findViewById<TextView>(R.id.content)!!.text.toString()
+        assertEquals("1", row.findViewById<TextView>(R.id.number)!!.text.toString())
+        row.performClick()
+        val started = shadowOf(hot).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, started.component?.className)
+        assertEquals(AppUtils.buildSearchUrl(word), started.getStringExtra("url"))
+    }
+}
