@@ -97,7 +97,7 @@ class BrowserTest : BrowserTestBase() {
         assertEquals(2, stack.childCount)
         stack.getChildAt(0).performClick()
         assertEquals(tab1, current(activity))
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.page_manager_fl)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.page_manager)!!.visibility)
 
         // closing the current tab shows the other one
         activity.findViewById<View>(R.id.web_page_icon)!!.performClick()

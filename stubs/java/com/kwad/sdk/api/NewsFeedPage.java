@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-final class NewsFeedPage extends Fragment implements KsHorizontalFeedPage {
+public final class NewsFeedPage extends Fragment implements KsHorizontalFeedPage {
 
     private static final int PAGE_SIZE = 20;
     private static long nextId = 1L;

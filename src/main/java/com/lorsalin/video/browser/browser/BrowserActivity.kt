@@ -51,6 +51,7 @@ class BrowserActivity : BaseActivity() {
     private val mTabAdapter by lazy { TabAdapter(this) }
     private var mCurrent: BrowserWebView? = null
     private var mHint: String? = null
+    private val mHistoryAdapter = SearchHistoryAdapter()
 
     override fun isLightMode() = true
 
@@ -91,7 +92,7 @@ class BrowserActivity : BaseActivity() {
         mBinding.recyclerViewHot.adapter = hotAdapter
         ViewModelProvider(this)[HotViewModel::class.java].hotNewsLiveData.observe(this) { it?.let(hotAdapter::setData) }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = SearchHistoryAdapter()
+        mBinding.recyclerView.adapter = mHistoryAdapter
         mBinding.copyUrl.copyCl.setOnClickListener {
             val text = mBinding.copyUrl.copyContent.text.toString()
             BrowserPrefs.setCopyUrl(text)
@@ -184,7 +185,7 @@ class BrowserActivity : BaseActivity() {
 
     private fun showSearch(text: String?) {
         mBinding.webEdit.setText(text)
-        (mBinding.recyclerView.adapter as SearchHistoryAdapter).reload()
+        mHistoryAdapter.reload()
         val copied = AppUtils.getClipboardText(this)
         val offerCopy = Patterns.WEB_URL.matcher(copied).matches() && copied != BrowserPrefs.getCopyUrl()
         mBinding.copyUrl.copyContent.text = copied
