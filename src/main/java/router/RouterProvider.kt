@@ -5,7 +5,11 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.lorsalin.video.PageContainer
+import com.lorsalin.video.browser.AppModule
+import com.lorsalin.video.browser.ui.HotFragment
+import com.lorsalin.video.browser.ui.NewsFragment
 import com.lorsalin.video.ui.AnswerFragment
 import com.lorsalin.video.ui.HomeFragment
 
@@ -20,11 +24,16 @@ object RouterProvider {
         RouteMeta.build(RouteType.ACTIVITY, PageContainer::class.java, "/app/pageContainer", "app", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, HomeFragment::class.java, "/app/video", "app", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, AnswerFragment::class.java, "/app/answer", "app", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.FRAGMENT, NewsFragment::class.java, "/browser/news", "browser", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.FRAGMENT, HotFragment::class.java, "/browser/hot", "browser", null, -1, Int.MIN_VALUE),
+        RouteMeta.build(RouteType.PROVIDER, AppModule::class.java, "/browser/service/init", "browser", null, -1, Int.MIN_VALUE),
     )
 
     @JvmStatic
     fun init(application: Application) {
         ARouter.init(application)
+        // ARouter's own group (its autowired service, which inject() looks up by path)
+        getRouter().addRouteGroup(`ARouter$$Group$$arouter`())
         routes.groupBy { it.group }.values.forEach { group ->
             getRouter().addRouteGroup(IRouteGroup { atlas -> group.forEach { atlas[it.path] = it } })
         }
