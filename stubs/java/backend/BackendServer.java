@@ -158,6 +158,11 @@ public class BackendServer {
         state.cashRoundHours = parsed;
     }
 
+    /** Ads to watch before a day can be clocked in (3 unless set). */
+    public synchronized void setSignTarget(int ads) {
+        state.signTarget = ads;
+    }
+
     public synchronized void setPaymentConfig(boolean wechatEnabled, boolean aliPayEnabled) {
         state.wechatEnabled = wechatEnabled;
         state.aliPayEnabled = aliPayEnabled;
@@ -427,6 +432,15 @@ public class BackendServer {
                 return ok(state.withdrawCoins(state.byToken(r.token), amount == null ? null : Json.asLong(amount, 0),
                         Json.asLong(body.get("payChannel"), 0)));
             }
+            case "GET /api/v1/task/sign":
+                return ok(state.signInfo(state.byToken(r.token)));
+            case "POST /api/v1/task/sign/ad":
+                return ok(state.signAd(state.byToken(r.token)));
+            case "POST /api/v1/task/sign/clock":
+                state.clockIn(state.byToken(r.token));
+                return ok(Json.obj());
+            case "POST /api/v1/task/sign/reward":
+                return ok(state.signReward(state.byToken(r.token), Json.asLong(body.get("day"), 0)));
             case "POST /api/v1/users/aliUser":
                 state.bindAliPay(state.byToken(r.token), r.param("aliPayAccount").trim(), r.param("aliPayName").trim());
                 return ok(Json.obj());

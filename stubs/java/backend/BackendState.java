@@ -1,12 +1,14 @@
 // Part of the backend stand-in (see BackendServer): the account side of the app's servers, held in
 // memory. Users and tokens from WeChat login, coin and red balances, the daily task list and its
-// counts, withdrawal items and records, Alipay binding, invitation codes and invitation awards.
+// counts, sign-in days and rewards, withdrawal items and records, Alipay binding, invitation codes
+// and invitation awards.
 //
 // Money units: coins and red are both counted in units of 1/10000 yuan (the app shows coins with
 // formatWan and the red balance with coinToYuan), so 100 units make one cent. Withdrawal items and
 // records carry their "amount" in cents, as the app's withdrawal screens read it.
 package backend;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -46,20 +48,29 @@ final class BackendState {
     static final int ROUND_CLAIMED = 3;
     static final int ROUND_TIMED_OUT = 6;
 
-    /** One daily task. gold tasks are paid by the coin SDK's task/adar, red tasks by task/reward. */
+    /**
+     * One daily task. gold tasks are paid by the coin SDK's task/adar, red tasks by task/reward. A
+     * milestone task (base set) counts its base task and pays its red once, claimed when reached.
+     */
     static final class TaskDef {
         final String code;
         final String name;
         final int maxTimes;
         final long gold;
         final long red;
+        final String base;
 
         TaskDef(String code, String name, int maxTimes, long gold, long red) {
+            this(code, name, maxTimes, gold, red, null);
+        }
+
+        TaskDef(String code, String name, int maxTimes, long gold, long red, String base) {
             this.code = code;
             this.name = name;
             this.maxTimes = maxTimes;
             this.gold = gold;
             this.red = red;
+            this.base = base;
         }
     }
 
@@ -67,14 +78,29 @@ final class BackendState {
     /** Red of each timed round of the cash task DVT0001. */
     static final long[] CASH_ROUND_RED = {1000, 2000, 3000};
 
-    static final List<TaskDef> TASKS = Arrays.asList(
+    static final List<TaskDef> TASKS = new ArrayList<>(Arrays.asList(
             new TaskDef("DVG0001", "看视频赚金币", 10, 300, 0),
             new TaskDef("DBG0001", "浏览赚金币", 20, 100, 0),
             new TaskDef("DVR0001", "看视频领红包", 5, 0, 200),
             new TaskDef("DVQ0001", "答题领红包", 20, 0, 100),
             new TaskDef("VC0001", "转圈领红包", 50, 0, 50),
             new TaskDef("VC0002", "阅读时长红包", 5, 0, 300),
-            new TaskDef(CASH_TASK, "定时红包", CASH_ROUND_RED.length, 0, 0));
+            new TaskDef(CASH_TASK, "定时红包", CASH_ROUND_RED.length, 0, 0)));
+    /** Targets of the milestones DVC1000n (circles, VC0001) and DVG1000n (gold videos, DVG0001). */
+    static final int[] MILESTONES = {1, 3, 5, 8, 10};
+
+    static {
+        for (int i = 0; i < MILESTONES.length; i++) {
+            int n = MILESTONES[i];
+            TASKS.add(new TaskDef("DVC1000" + (i + 1), "转圈" + n + "次", n, 0, 1000L * (i + 1), "VC0001"));
+            TASKS.add(new TaskDef("DVG1000" + (i + 1), "看" + n + "个金币视频", n, 0, 1000L * (i + 1), "DVG0001"));
+        }
+    }
+
+    /** Sign-in: a day is clocked in after SIGN_ADS ads; SIGN_RED[i] is paid once SIGN_DAYS[i] days are in. */
+    static final String SIGN_ADS = "SIGN_ADS";
+    static final int[] SIGN_DAYS = {1, 3, 7, 12, 20, 30, 50, 80, 100, 150};
+    static final long[] SIGN_RED = {3000, 5000, 10000, 20000, 30000, 50000, 80000, 100000, 150000, 200000};
 
     /** One withdrawal item. type 1: new-user once only, 2: daily coin item, 3: red-bag item. */
     static final class WithdrawDef {
@@ -135,6 +161,9 @@ final class BackendState {
         final Set<LocalDate> loginDays = new HashSet<>();
         final Map<String, Integer> taskCounts = new HashMap<>();
         final Set<String> claimedRounds = new HashSet<>();
+        /** Claimed milestones (day|code) and sign rewards (sign<day>). */
+        final Set<String> claimedTasks = new HashSet<>();
+        final Set<LocalDate> signDays = new HashSet<>();
         final Set<String> usedOnceItems = new HashSet<>();
 
         User(long id, String wxCode) {
@@ -190,6 +219,7 @@ final class BackendState {
     int[] cashRoundHours = {8, 12, 20};
     boolean wechatEnabled = true;
     boolean aliPayEnabled = true;
+    int signTarget = 3;
 
     // ---- users and tokens ----
 
@@ -261,11 +291,13 @@ final class BackendState {
             for (int i = 0; i < CASH_ROUND_RED.length; i++) if (user.claimedRounds.contains(today("" + i))) n++;
             return n;
         }
+        TaskDef def = task(code);
+        if (def != null && def.base != null) return count(user, def.base);
         return user.taskCounts.getOrDefault(today(code), 0);
     }
 
     void setCount(User user, String code, int times) {
-        if (task(code) == null || CASH_TASK.equals(code)) throw new IllegalArgumentException("not a counted task: " + code);
+        if (task(code) == null || task(code).base != null || CASH_TASK.equals(code)) throw new IllegalArgumentException("not a counted task: " + code);
         user.taskCounts.put(today(code), times);
     }
 
@@ -283,6 +315,11 @@ final class BackendState {
             if (state == ROUND_CLAIMABLE || state == ROUND_TIMED_OUT) return i;
         }
         return -1;
+    }
+
+    /** A plain task is done when its count is used up, a milestone once claimed today. */
+    private boolean done(User user, TaskDef def) {
+        return def.base == null ? count(user, def.code) >= def.maxTimes : user.claimedTasks.contains(today(def.code));
     }
 
     String cashTiming() {
@@ -310,12 +347,12 @@ final class BackendState {
                     rewards.add(Json.obj("redAmount", CASH_ROUND_RED[i], "goldAmount", 0L));
                 }
             } else {
-                states.add(curr < def.maxTimes ? ROUND_CLAIMABLE : ROUND_CLAIMED);
+                states.add(done(user, def) ? ROUND_CLAIMED : ROUND_CLAIMABLE);
                 rewards.add(Json.obj("redAmount", def.red, "goldAmount", def.gold));
             }
             tasks.add(Json.obj("taskCode", def.code, "maxTimes", def.maxTimes, "currTimes", curr,
-                    "name", def.name, "rate", (double) curr / def.maxTimes, "isDailyHide", 0,
-                    "rewardStatus", curr >= def.maxTimes ? 2 : 1, "timing", timing, "state", states,
+                    "name", def.name, "rate", (double) curr / def.maxTimes, "isDailyHide", done(user, def) ? 1 : 0,
+                    "rewardStatus", done(user, def) ? 2 : 1, "timing", timing, "state", states,
                     "rewardList", rewards));
         }
         return Json.obj("user", userObj, "daily", Json.obj("groupName", "日常任务", "tasks", tasks));
@@ -332,7 +369,7 @@ final class BackendState {
             return Json.obj("redAmount", round < 0 ? 0L : CASH_ROUND_RED[round], "goldAmount", 0L,
                     "maxRedAmount", left, "maxGoldAmount", 0L);
         }
-        int left = Math.max(0, def.maxTimes - count(user, code));
+        int left = def.base != null ? (done(user, def) ? 0 : 1) : Math.max(0, def.maxTimes - count(user, code));
         return Json.obj("redAmount", left > 0 ? def.red : 0L, "goldAmount", left > 0 ? def.gold : 0L,
                 "maxRedAmount", def.red * left, "maxGoldAmount", def.gold * left);
     }
@@ -362,6 +399,10 @@ final class BackendState {
             if (state == ROUND_NOT_STARTED) throw new Fail(4006, "本轮红包还未开始");
             user.claimedRounds.add(today("" + index));
             red = CASH_ROUND_RED[index];
+        } else if (def.base != null) {
+            if (count(user, code) < def.maxTimes) throw new Fail(4006, "任务还未完成");
+            if (!user.claimedTasks.add(today(code))) throw new Fail(4005, "奖励已领取");
+            red = def.red;
         } else {
             if (def.red <= 0) throw new Fail(4004, "该任务没有红包奖励");
             int curr = count(user, code);
@@ -388,6 +429,46 @@ final class BackendState {
         return Json.obj("vcCd", 0L, "vcVerify", false, "number", coins, "rewardType", rewardType,
                 "amount", 0L, "totalNumber", user.coins, "totalAmount", user.coins / UNITS_PER_CENT,
                 "tomorrow", 0L, "hasTips", 0);
+    }
+
+    // ---- sign-in ----
+
+    /** GET api.coin.example/api/v1/task/sign: today's ads, the clocked-in days, unclaimed rewards. */
+    Map<String, Object> signInfo(User user) {
+        int days = user.signDays.size();
+        List<Object> tasks = new ArrayList<>();
+        for (int i = 0; i < SIGN_DAYS.length; i++) {
+            if (user.claimedTasks.contains("sign" + SIGN_DAYS[i])) continue;
+            tasks.add(Json.obj("day", SIGN_DAYS[i], "reward", BigDecimal.valueOf(SIGN_RED[i], 4).stripTrailingZeros().toPlainString() + "元",
+                    "status", days >= SIGN_DAYS[i] ? 1 : 0));
+        }
+        return Json.obj("watchedCount", count(user, SIGN_ADS), "target", signTarget,
+                "clockedIn", user.signDays.contains(LocalDate.now()), "signedDays", days,
+                "totalDays", SIGN_DAYS[SIGN_DAYS.length - 1], "rewards", List.of(Json.obj("amount", days)), "signTasks", tasks);
+    }
+
+    /** POST …/task/sign/ad: one more ad watched today. */
+    Map<String, Object> signAd(User user) {
+        user.taskCounts.merge(today(SIGN_ADS), 1, Integer::sum);
+        return Json.obj("success", true, "amount", 0L);
+    }
+
+    /** POST …/task/sign/clock: clocks in today, once, after signTarget ads. */
+    void clockIn(User user) {
+        if (user.signDays.contains(LocalDate.now())) throw new Fail(4005, "今日已签到");
+        if (count(user, SIGN_ADS) < signTarget) throw new Fail(4006, "今日观看视频数不足");
+        user.signDays.add(LocalDate.now());
+    }
+
+    /** POST …/task/sign/reward {day}: pays the reward for that many clocked-in days into the red balance, once. */
+    Map<String, Object> signReward(User user, long day) {
+        int i = 0;
+        while (i < SIGN_DAYS.length && SIGN_DAYS[i] != day) i++;
+        if (i == SIGN_DAYS.length) throw new Fail(4004, "签到奖励不存在");
+        if (user.signDays.size() < day) throw new Fail(4006, "签到天数不足");
+        if (!user.claimedTasks.add("sign" + day)) throw new Fail(4005, "奖励已领取");
+        user.red += SIGN_RED[i];
+        return Json.obj("success", true, "amount", SIGN_RED[i]);
     }
 
     // ---- withdrawals ----
