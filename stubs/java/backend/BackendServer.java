@@ -389,7 +389,8 @@ public class BackendServer {
             case "GET /api/v1/broadcast":
                 return ok(state.broadcasts());
             case "POST /api/v1/task/reward":
-                return ok(state.claimRed(state.current(), Json.asString(body.get("taskCode")), Json.asLong(body.get("round"), 0)));
+                return ok(state.claimRed(state.current(), Json.asString(body.get("taskCode")), Json.asLong(body.get("round"), 0),
+                        Json.asLong(body.get("amount"), 0)));
             case "GET /api/v1/task/reward":
                 return ok(state.rewardOffer(state.current(), r.param("taskCode")));
             case "POST /api/v1/task/withdrawal":

@@ -40,10 +40,10 @@ final class BackendState {
     static final long MIN_WITHDRAW_CENTS = 30;
 
     // Per-reward states of the app's CashRedAdapter: 0 claimable, 1 not started, 6 timed out
-    // (still claimable); 3 marks a claimed reward, which the app ignores on click.
+    // (still claimable); 2 marks a claimed reward (GetRewardItemView's "已领取").
     static final int ROUND_CLAIMABLE = 0;
     static final int ROUND_NOT_STARTED = 1;
-    static final int ROUND_CLAIMED = 3;
+    static final int ROUND_CLAIMED = 2;
     static final int ROUND_TIMED_OUT = 6;
 
     /** One daily task. gold tasks are paid by the coin SDK's task/adar, red tasks by task/reward. */
@@ -64,6 +64,8 @@ final class BackendState {
     }
 
     static final String CASH_TASK = "DVT0001";
+    /** The app keeps the new-user cash plan (LocalTask) and claims a finished task's own amount. */
+    static final String NEW_USER_CASH_TASK = "NUC0001";
     /** Red of each timed round of the cash task DVT0001. */
     static final long[] CASH_ROUND_RED = {1000, 2000, 3000};
 
@@ -339,19 +341,23 @@ final class BackendState {
 
     /**
      * POST api.example/api/v1/task/reward: pays the task's red and counts it. For DVT0001 "round"
-     * picks the round, 1-based, or as the round's hour + 1 (the red-rain notice sends that); without
-     * a round the first claimable one is paid.
+     * picks the round as its hour + 1 (the red-rain notice sends that), else 1-based; without
+     * a round the first claimable one is paid. NUC0001 pays the claimed amount.
      */
-    Map<String, Object> claimRed(User user, String code, long round) {
+    Map<String, Object> claimRed(User user, String code, long round, long amount) {
+        if (NEW_USER_CASH_TASK.equals(code)) {
+            if (amount <= 0) throw new Fail(4004, "奖励金额无效");
+            user.red += amount;
+            return Json.obj("redAmount", amount, "goldAmount", 0L);
+        }
         TaskDef def = task(code);
         if (def == null) throw new Fail(4004, "任务不存在");
         long red;
         if (CASH_TASK.equals(code)) {
             int index = -1;
-            if (round >= 1 && round <= CASH_ROUND_RED.length) {
-                index = (int) round - 1;
-            } else if (round > 0) {
+            if (round > 0) {
                 for (int i = 0; i < cashRoundHours.length; i++) if (cashRoundHours[i] == round - 1) index = i;
+                if (index < 0 && round <= CASH_ROUND_RED.length) index = (int) round - 1;
                 if (index < 0) throw new Fail(4004, "红包轮次不存在");
             } else {
                 index = firstClaimableRound(user);

@@ -1,6 +1,7 @@
 package router
 
 import android.app.Application
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
@@ -18,6 +19,8 @@ object RouterProvider {
      */
     private val routes = listOf(
         RouteMeta.build(RouteType.ACTIVITY, PageContainer::class.java, "/app/pageContainer", "app", null, -1, Int.MIN_VALUE),
+        // ARouter's own @Autowired injector, whose route table is in ARouter's dex
+        RouteMeta.build(RouteType.PROVIDER, AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, HomeFragment::class.java, "/app/video", "app", null, -1, Int.MIN_VALUE),
         RouteMeta.build(RouteType.FRAGMENT, AnswerFragment::class.java, "/app/answer", "app", null, -1, Int.MIN_VALUE),
     )

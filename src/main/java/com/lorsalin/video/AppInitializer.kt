@@ -4,13 +4,21 @@ import ad.csj.CsjAdFactory
 import adsdk.AdSdk
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import app.ad.AdFactory
 import app.ad.mbridge.AdapterFactory
 import com.bobo.browser.tools.BuildConfig
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.coin.sdk.SdkConfig
+import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.flowbus.AdInitCompletedEvent
 import com.lorsalin.video.flowbus.FlowBus
+import com.lorsalin.video.net.DailyNotifyWork
+import com.lorsalin.video.net.RedRainNotifyWork
+import com.lorsalin.video.utils.DailyTaskScheduler
 import com.lorsalin.video.utils.AssetReader
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -50,5 +58,15 @@ object AppInitializer {
         // The content feed (DPSdk) needs no start of its own: its pages wait for this sticky event.
         FlowBus.post(Sentinel)
         EventBus.getDefault().postSticky(Sentinel)
+        schedule(app, AppSettings.getDailyNotifyTimePoints(), "daily_notify", DailyNotifyWork::class.java)
+        schedule(app, AppSettings.getRedRainTimePoints(), "red_rain", RedRainNotifyWork::class.java)
+    }
+
+    /** One daily worker per hour of the remote config's time points (e.g. "10,18"), kept by name. */
+    private fun schedule(app: Application, points: String, tag: String, worker: Class<out ListenableWorker>) {
+        points.split(",").mapNotNull { it.trim().toIntOrNull() }.forEach { hour ->
+            val request = DailyTaskScheduler.buildDailyTask(tag, hour, 0, worker) as PeriodicWorkRequest
+            WorkManager.getInstance(app).enqueueUniquePeriodicWork("${tag}_$hour", ExistingPeriodicWorkPolicy.UPDATE, request)
+        }
     }
 }

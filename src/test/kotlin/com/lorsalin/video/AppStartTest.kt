@@ -1,8 +1,6 @@
 package com.lorsalin.video
 
-import android.os.Looper
 import android.widget.TextView
-import backend.BackendServer
 import com.bobo.browser.tools.R
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.base.AppSettings
@@ -10,11 +8,9 @@ import com.lorsalin.video.dialog.PrivacyDialog
 import com.lorsalin.video.dialog.PrivacyStep2Dialog
 import listener.ResultCallback
 import ad.AdLoader
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -23,30 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 // App singletons (settings, initializer) live on across the tests of one class: the later start runs last
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer().start()
-        System.setProperty("backend.url", server.url())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty("backend.url")
-        server.stop()
-    }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
+class AppStartTest : AppSession() {
     @Test
     fun newUserGoesThroughBothPrivacyStepsToLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -26,7 +26,7 @@ class RedRainNotifyWork(context: Context, parameters: WorkerParameters) : Worker
         AdManager.loadRewardVideo {
             if (it != null) {
                 TaskManager.selectedTaskLive.postValue(null)
-                TaskManager.requestTasks()
+                TaskManager.requestCashRewardTasks()
                 MainScope().launch {
                     TaskManager.selectedTaskLive.asFlow().collect { task ->
                         if (task != null) {

@@ -1,0 +1,85 @@
+package com.lorsalin.video
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.lorsalin.coin.sdk.CoinSdk
+import com.lorsalin.video.base.AppSettings
+import com.lorsalin.video.common.AdManager
+import listener.ResultCallback
+import ad.AdLoader
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** The backend stand-in around each test, and a stored login with the ads ready (as in AppStartTest). */
+abstract class AppSession {
+    lateinit var server: BackendServer
+    var user = 0L
+
+    @Before
+    fun startBackend() {
+        server = BackendServer().start()
+        System.setProperty("backend.url", server.url())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("backend.url")
+        server.stop()
+    }
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun waitFor(what: String, step: Long = 50, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle(step)
+            Thread.sleep(10)
+        }
+    }
+
+    fun login(code: String) {
+        AppSettings.isPruacAccepted = true
+        AppInitializer.init(App.instance)
+        val done = AtomicBoolean()
+        CoinSdk.getInstance().requestWithTdId(code, false, object : ResultCallback<String> {
+            override fun onSuccess(data: String) = done.set(true)
+            override fun onResponse(response: String?) {}
+            override fun onFailure(error: AdLoader) = done.set(true)
+        })
+        waitFor("login") { done.get() }
+        user = server.lastLoggedInUserId()
+        waitFor("ads") { AdManager.adProvider != null }
+    }
+
+    /** The screen the app asked to open last, started the way the system would. */
+    fun <T : Activity> startedActivity(type: Class<T>): T {
+        val intent: Intent = shadowOf(App.instance).nextStartedActivity
+        check(intent.component?.className == type.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Measures and lays out the screen at a phone's size, as a frame of the device would. */
+    fun layOut(activity: Activity) = activity.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
+
+    fun clickInDialog(type: Class<*>, id: Int) {
+        waitFor(type.simpleName) { type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing }
+        ShadowDialog.getLatestDialog().requireViewById<View>(id).performClick()
+    }
+
+    fun string(id: Int, vararg args: Any): String = App.instance.getString(id, *args)
+}
