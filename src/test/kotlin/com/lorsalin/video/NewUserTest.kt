@@ -89,8 +89,8 @@ class NewUserTest : AppSession() {
         assertEquals(string(R.string.can_get_reward), text(row(cash, 0), R.id.btn1))
 
         row(cash, 0).requireViewById<View>(R.id.btn1).performClick()
-        waitFor("claim paid") { server.red(user) == 10000L }
-        assertEquals(string(R.string.new_cash_value, "1"), text(cash.window.decorView, R.id.value))
+        waitFor("claim shown") { text(cash.window.decorView, R.id.value) == string(R.string.new_cash_value, "1") }
+        assertEquals(10000L, server.red(user))
         assertEquals(string(R.string.already_get_reward), text(row(cash, 0), R.id.btn1))
 
         // day 1 done: day 2 opens, to be worked on from the next calendar day
@@ -104,6 +104,12 @@ class NewUserTest : AppSession() {
         assertEquals(string(R.string.new_cash_limit), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The list at a phone's size, so that each row is laid out. */
+    private fun rows(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
     @Test
     fun theTimeRewardCollectsAReadySlotAndRefusesAComingOne() {
         login("wx-time")
@@ -111,7 +117,8 @@ class NewUserTest : AppSession() {
         server.setCashRoundHours("${LocalTime.now().hour},24,25")
         val screen = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.reward_recycler)
-        waitFor("slots") { layOut(screen); list.childCount == 3 }
+        waitFor("slots") { list.adapter?.itemCount == 3 }
+        rows(list)
 
         list.getChildAt(1).performClick()
         assertEquals(string(R.string.start_soon), ShadowToast.getTextOfLatestToast())
@@ -123,7 +130,7 @@ class NewUserTest : AppSession() {
         waitFor("slot collected") { text(screen.window.decorView, R.id.today_amount) == 1000L.formatWan() }
 
         // a collected slot shows what it gave
-        layOut(screen)
+        rows(list)
         list.getChildAt(0).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CurrentCircleRewardDialog)
     }

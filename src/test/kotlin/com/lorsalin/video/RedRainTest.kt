@@ -23,6 +23,9 @@ import com.lorsalin.video.net.RedRainNotifyWork
 import com.lorsalin.video.ui.AboutActivity
 import com.lorsalin.video.ui.ReceiveCashActivity
 import com.lorsalin.video.view.rain.CountView
+import com.lorsalin.video.view.rain.RainRootView
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,10 +74,12 @@ class RedRainTest : AppSession() {
         clickInDialog(RedRainDialog::class.java, R.id.now_get_red)
         idle(600)
         val decor = host.window.decorView as ViewGroup
-        val count = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<CountView>().single()
-        assertEquals(View.GONE, count.visibility)
+        val views = (0 until decor.childCount).map { decor.getChildAt(it) }
+        assertEquals(View.GONE, views.filterIsInstance<CountView>().single().visibility)
 
-        waitFor("the rain's end", step = 500) { layOut(host); ShadowDialog.getLatestDialog() is RewardDialog }
+        // the host plays no Lottie frames: the rain's count-down is run out by hand
+        val countDown = views.filterIsInstance<RainRootView>().single().requireViewById<LottieAnimationView>(R.id.animation_view)
+        (countDown.drawable as LottieDrawable).endAnimation()
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
         clickInDialog(RewardResultDialog::class.java, R.id.ok_btn)
         assertEquals(1000L, server.red(user))

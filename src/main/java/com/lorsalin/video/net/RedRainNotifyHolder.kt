@@ -60,11 +60,11 @@ class RedRainNotifyHolder(val hour: Int) : TransActivity.TransActivityDelegate()
     }
 
     private fun setupRainView(activity:TransActivity) {
-        rainView = RainController(activity) { id: Any -> showRedPacketRain(activity, id) }
+        rainView = RainController(activity) { id: Any? -> showRedPacketRain(activity, id) }
         startRain(activity)
     }
 
-    private fun showRedPacketRain(activity: TransActivity, id: Any) {
+    private fun showRedPacketRain(activity: TransActivity, id: Any?) {
         activity.lifecycleScope.launch {
             val tid = "DVT0001"
             val adId = AdManager.rewardAd?.adId ?: ""
