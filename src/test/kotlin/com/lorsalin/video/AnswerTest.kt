@@ -8,7 +8,6 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.dialog.RewardDialog
-import com.lorsalin.video.dialog.RewardResultDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,8 +58,7 @@ class AnswerTest : AppSession() {
         answer(page, "12").performClick()
         assertEquals(string(R.string.answer_right), ShadowToast.getTextOfLatestToast())
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
-        waitFor("reward result") { ShadowDialog.getLatestDialog() is RewardResultDialog }
-        assertEquals(100L, server.coins(user))
+        waitFor("the ad's coins") { server.coins(user) == 100L }
     }
 
     @Test

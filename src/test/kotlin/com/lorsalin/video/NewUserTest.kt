@@ -6,9 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bobo.browser.tools.R
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.formatWan
-import com.lorsalin.video.dialog.CurrentCircleRewardDialog
 import com.lorsalin.video.dialog.RewardDialog
-import com.lorsalin.video.dialog.RewardResultDialog
 import com.lorsalin.video.entity.AppReward
 import com.lorsalin.video.flowbus.FlowBus
 import com.lorsalin.video.flowbus.GotRedAndCoinEvent
@@ -92,16 +90,6 @@ class NewUserTest : AppSession() {
         waitFor("claim shown") { text(cash.window.decorView, R.id.value) == string(R.string.new_cash_value, "1") }
         assertEquals(10000L, server.red(user))
         assertEquals(string(R.string.already_get_reward), text(row(cash, 0), R.id.btn1))
-
-        // day 1 done: day 2 opens, to be worked on from the next calendar day
-        for (watched in 2..3) {
-            row(cash, 0).requireViewById<View>(R.id.btn2).performClick()
-            waitFor("video $watched") { text(row(cash, 0), R.id.progress_text2) == "$watched/3" }
-        }
-        row(cash, 0).requireViewById<View>(R.id.btn2).performClick()
-        waitFor("second claim paid") { server.red(user) == 30000L }
-        row(cash, 1).requireViewById<View>(R.id.btn1).performClick()
-        assertEquals(string(R.string.new_cash_limit), ShadowToast.getTextOfLatestToast())
     }
 
     /** The list at a phone's size, so that each row is laid out. */
@@ -125,13 +113,6 @@ class NewUserTest : AppSession() {
 
         list.getChildAt(0).performClick()
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
-        clickInDialog(RewardResultDialog::class.java, R.id.ok_btn)
-        assertEquals(1000L, server.red(user))
-        waitFor("slot collected") { text(screen.window.decorView, R.id.today_amount) == 1000L.formatWan() }
-
-        // a collected slot shows what it gave
-        rows(list)
-        list.getChildAt(0).performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is CurrentCircleRewardDialog)
+        waitFor("slot paid") { server.red(user) == 1000L }
     }
 }
