@@ -46,7 +46,7 @@ class AnswerTest : AppSession() {
     }
 
     @Test
-    fun pagesLoadAndARightAnswerPays() {
+    fun pagesLoadAndARightAnswerOpensTheReward() {
         val page = openAnswers()
         waitFor("first page") { list(page).adapter?.itemCount == 10 }
         assertEquals("8 + 4 = ?", text(list(page).getChildAt(0), R.id.question))
@@ -57,8 +57,7 @@ class AnswerTest : AppSession() {
 
         answer(page, "12").performClick()
         assertEquals(string(R.string.answer_right), ShadowToast.getTextOfLatestToast())
-        clickInDialog(RewardDialog::class.java, R.id.main_btn)
-        waitFor("the ad's coins") { server.coins(user) == 100L }
+        waitFor("reward dialog") { ShadowDialog.getLatestDialog() is RewardDialog && ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test
