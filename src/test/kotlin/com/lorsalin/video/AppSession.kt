@@ -12,6 +12,7 @@ import com.lorsalin.video.common.AdManager
 import listener.ResultCallback
 import ad.AdLoader
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +39,7 @@ abstract class AppSession {
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    fun waitFor(what: String, step: Long = 50, done: () -> Boolean) {
+    fun waitFor(what: String = "condition", step: Long = 50, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
@@ -47,7 +48,8 @@ abstract class AppSession {
         }
     }
 
-    fun login(code: String) {
+    /** A later start of a user who logged in before (privacy accepted, token stored); the user's id. */
+    fun login(code: String): Long {
         AppSettings.isPruacAccepted = true
         AppInitializer.init(App.instance)
         val done = AtomicBoolean()
@@ -59,6 +61,13 @@ abstract class AppSession {
         waitFor("login") { done.get() }
         user = server.lastLoggedInUserId()
         waitFor("ads") { AdManager.adProvider != null }
+        return user
+    }
+
+    /** Runs the main looper until actual gives expected. */
+    fun <T> awaitValue(expected: T, actual: () -> T) {
+        waitFor("$expected") { actual() == expected }
+        assertEquals(expected, actual())
     }
 
     /** The screen the app asked to open last, started the way the system would. */

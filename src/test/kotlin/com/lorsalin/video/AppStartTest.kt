@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 // App singletons (settings, initializer) live on across the tests of one class: the later start runs last
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest : BackendCase() {
-
+class AppStartTest : AppSession() {
     @Test
     fun newUserGoesThroughBothPrivacyStepsToLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -57,7 +56,7 @@ class AppStartTest : BackendCase() {
 
     @Test
     fun storedLoginGoesToMainActivity() {
-        storedLogin("wx-code-1")
+        login("wx-code-1")
         assertTrue(CoinSdk.getInstance().accessToken.isNotEmpty())
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

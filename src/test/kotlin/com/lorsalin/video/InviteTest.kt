@@ -46,7 +46,7 @@ class InviteTest : BackendScreenCase() {
 
     /** The friends' rows as bound: name and the three events' status texts. */
     private fun rows(screen: Activity) = screen.findViewById<RecyclerView>(R.id.recycler_view)!!.rows().map { row ->
-        listOf(R.id.nickname, R.id.left_status, R.id.center_status, R.id.right_status).joinToString(" ") { row.text(it) }
+        listOf(R.id.nickname, R.id.left_status, R.id.center_status, R.id.right_status).joinToString(" ") { text(row, it) }
     }
 
     @Test

@@ -28,11 +28,11 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest : BackendCase() {
+class MainActivityTest : AppSession() {
 
     @Test
     fun tabsShowTheirFragmentsBalanceBarShowsBackendBalanceBackTwiceExits() {
-        val user = storedLogin("wx-code-main")
+        val user = login("wx-code-main")
         server.setRed(user, 123_400)
         server.setCoins(user, 5_678)
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -43,7 +43,7 @@ class MainActivityTest : BackendCase() {
 
         // the video tab comes first, with the balance bar holding the backend's balances
         val balance = main.mBinding.balance
-        waitFor("12.34元 5678") { "${balance.binding.red.text} ${balance.binding.coin.text}" }
+        awaitValue("12.34元 5678") { "${balance.binding.red.text} ${balance.binding.coin.text}" }
         assertTrue(balance.isShown)
         // coins offer the coin withdrawal; red goes to the withdrawal tab
         balance.binding.coinLayout.performClick()
@@ -85,7 +85,7 @@ class MainActivityTest : BackendCase() {
 
     @Test
     fun permissionsAreAskedOneGroupAtATimeThenTheLaunchStepsStart() {
-        storedLogin("wx-code-permissions")
+        login("wx-code-permissions")
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
         val started = { generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList() }

@@ -1,16 +1,15 @@
 package com.lorsalin.video
 
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.os.Looper
 import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.bobo.browser.tools.R
-import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.AdManager
 import com.lorsalin.video.dialog.RewardDialog
@@ -19,69 +18,30 @@ import com.lorsalin.video.dialog.SignSuccessDialog
 import com.lorsalin.video.ui.TaskFragment
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import com.lorsalin.video.view.GuideOverlayView
-import listener.ResultCallback
-import ad.AdLoader
 import org.junit.After
 import sign.SignInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
-class TaskTabTest {
-    private lateinit var server: BackendServer
-    private var user = 0L
-
-    @Before
-    fun startBackend() {
-        server = BackendServer().start()
-        System.setProperty("backend.url", server.url())
-    }
+class TaskTabTest : AppSession() {
 
     @After
-    fun stopBackend() {
+    fun closeScreen() {
         // an older TaskFragment would keep observing the shared task list
         if (::screen.isInitialized) screen.pause().stop().destroy()
-        System.clearProperty("backend.url")
-        server.stop()
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle(50)
-            Thread.sleep(10)
-        }
-    }
-
-    /** A stored login, as in AppStartTest. */
-    private fun login() {
-        AppSettings.isPruacAccepted = true
-        AppInitializer.init(App.instance)
-        val done = AtomicBoolean()
-        CoinSdk.getInstance().requestWithTdId("wx-task", false, object : ResultCallback<String> {
-            override fun onSuccess(data: String) = done.set(true)
-            override fun onResponse(response: String?) {}
-            override fun onFailure(error: AdLoader) = done.set(true)
-        })
-        waitFor("login") { done.get() }
-        user = server.lastLoggedInUserId()
-    }
+    private fun login() = login("wx-task")
 
     private lateinit var screen: ActivityController<MainActivity>
     private lateinit var main: MainActivity
@@ -112,16 +72,12 @@ class TaskTabTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
-
     private fun titles(fragment: TaskFragment) = rows(fragment).map { text(it, R.id.title) }
 
     private fun row(fragment: TaskFragment, title: String) = rows(fragment).first { text(it, R.id.title) == title }
 
     /** CircleFloatView claims VC0001 rounds (50 each) on its own as time runs. */
     private fun circleRed(setCount: Int = 0) = 50L * (server.taskCount(user, "VC0001") - setCount)
-
-    private fun string(id: Int, vararg args: Any) = App.instance.getString(id, *args)
 
     private fun guide(): GuideOverlayView? {
         val decor = main.window.decorView as ViewGroup

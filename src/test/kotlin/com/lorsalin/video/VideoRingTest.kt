@@ -17,11 +17,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
-class VideoRingTest : BackendCase() {
+class VideoRingTest : AppSession() {
 
     @Test
     fun ringFillsWhileTheFeedPlaysEachFillPaysVc0001AndTheThirdOpensRewardDialog() {
-        val user = storedLogin("wx-code-video")
+        val user = login("wx-code-video")
         // rings of main screens that earlier tests of this run left open
         CountDownManager.listeners.clear()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -35,15 +35,15 @@ class VideoRingTest : BackendCase() {
         val before = status.text.toString().substringBefore('/').toInt()
         val red = server.red(user)
         for (fill in before + 1..2) {
-            waitFor(red + 50L * (fill - before)) { server.red(user) }
+            awaitValue(red + 50L * (fill - before)) { server.red(user) }
             assertEquals("$fill/3", status.text.toString())
-            waitFor(server.red(user)) { UserManager.redAmount }
+            awaitValue(server.red(user)) { UserManager.redAmount }
         }
-        waitFor("3/3") { status.text.toString() }
+        awaitValue("3/3") { status.text.toString() }
         assertEquals(red + 50L * (2 - before), server.red(user))
 
         ring.getChildAt(0).performClick()
-        waitFor(true) { ShadowDialog.getLatestDialog() is RewardDialog }
+        awaitValue(true) { ShadowDialog.getLatestDialog() is RewardDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         screen.pause().stop().destroy()
     }

@@ -42,8 +42,6 @@ class WithdrawalTest : BackendScreenCase() {
         userId = login("wx-withdrawal")
     }
 
-    private fun string(id: Int, vararg args: Any) = App.instance.getString(id, *args)
-
     /** The withdrawal tab as MainActivity shows it, once the balances and both lists have arrived. */
     private fun openTab(red: Long, coins: Long): View {
         server.setRed(userId, red)
@@ -52,7 +50,7 @@ class WithdrawalTest : BackendScreenCase() {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val tab = (main.supportFragmentManager.findFragmentByTag(MainActivity.TAB_WITHDRAWAL) as WithdrawalFragment).requireView()
         waitFor {
-            tab.text(R.id.coin_value) == "$coins" && tab.list(R.id.coin_recycler_view).adapter!!.itemCount == 4 &&
+            text(tab, R.id.coin_value) == "$coins" && tab.list(R.id.coin_recycler_view).adapter!!.itemCount == 4 &&
                 tab.list(R.id.red_recycler_view).adapter!!.itemCount == 4
         }
         return tab
@@ -75,14 +73,14 @@ class WithdrawalTest : BackendScreenCase() {
         val screen = Robolectric.buildActivity(WithdrawalRecordActivity::class.java, started).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { list.adapter.let { it is WithdrawalRecordAdapter && it.itemCount > 0 } }
-        val rows = list.rows().map { "${it.text(R.id.title)} ${it.text(R.id.value)} ${it.text(R.id.status)}" }
+        val rows = list.rows().map { "${text(it, R.id.title)} ${text(it, R.id.value)} ${text(it, R.id.status)}" }
         assertEquals(listOf("${string(method)} 0.3元 提现成功"), rows)
     }
 
     @Test
     fun redBagWithdrawalThroughTheAdLowersTheBalanceAndIsListed() {
         val tab = openTab(red = 10_000, coins = 0)
-        assertEquals("1", tab.text(R.id.red_value))
+        assertEquals("1", text(tab, R.id.red_value))
         // the app API's own 0.3 yuan item, after the coin SDK's red-bag item
         tab.list(R.id.red_recycler_view).clickItem(1)
         tab.click(R.id.withdrawal_red)
@@ -115,7 +113,7 @@ class WithdrawalTest : BackendScreenCase() {
         ShadowDialog.getLatestDialog().dismiss()
         // an item whose login days are not reached: the condition the screen shows
         tab.list(R.id.red_recycler_view).clickItem(2)
-        val condition = tab.text(R.id.red_bag_condition_desc)
+        val condition = text(tab, R.id.red_bag_condition_desc)
         assertEquals(string(R.string.condition_red_bag_with_login, 2, 1), condition)
         tab.click(R.id.withdrawal_red)
         assertEquals(condition, latestDialog<Tip2Dialog>().findViewById<TextView>(R.id.content)!!.text.toString())
@@ -149,7 +147,7 @@ class WithdrawalTest : BackendScreenCase() {
         val confirm = latestDialog<AliPayAccountDialog>()
         assertTrue(confirm !== input)
         confirm.findViewById<View>(R.id.sure)!!.performClick()
-        waitFor { tab.text(R.id.ali_pay_account) == "pay@example.com" }
+        waitFor { text(tab, R.id.ali_pay_account) == "pay@example.com" }
         assertEquals("pay@example.com", server.aliPayAccount(userId))
 
         tab.click(R.id.withdrawal_red)
@@ -187,7 +185,7 @@ class WithdrawalTest : BackendScreenCase() {
         waitFor { UserManager.coins == 5_000L }
         balance.click(R.id.coin_layout)
         val dialog = latestDialog<CoinWithdrawalDialog>()
-        assertEquals("+5000", dialog.window!!.decorView.text(R.id.value))
+        assertEquals("+5000", text(dialog.window!!.decorView, R.id.value))
         dialog.findViewById<View>(R.id.btn)!!.performClick()
         assertTrue(main.supportFragmentManager.findFragmentByTag(MainActivity.TAB_WITHDRAWAL)!!.isVisible)
     }
