@@ -1,6 +1,5 @@
 package com.lorsalin.video
 
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.lorsalin.video.browser.browser.BrowserSettingActivity
 import com.lorsalin.video.browser.core.BrowserWebView
 import com.lorsalin.video.browser.core.BrowserWebViewRegistry
 import com.lorsalin.video.browser.dialog.ClearTraceDialog
+import com.google.android.material.tabs.TabLayout
 import com.lorsalin.video.browser.dialog.WebMenuDialog
 import com.lorsalin.video.browser.view.ScrollTextView
 import com.lorsalin.video.browser.view.StackView
@@ -30,19 +30,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest : BrowserTestBase() {
     @After
     fun closeTabs() = BrowserWebViewRegistry.destroyAll()
-
-    private fun browser(intent: Intent? = null): ActivityController<BrowserActivity> =
-        Robolectric.buildActivity(BrowserActivity::class.java, intent).setup()
 
     private fun loadedUrl(tab: BrowserWebView) = shadowOf(tab.view as WebView).lastLoadedUrl
 
@@ -57,16 +52,13 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun searchFromNewsTabOpensBrowserOnTheHintsSearchUrl() {
-        val news = page("/browser/news")
-        idle(100)
+        val news = newsTab()
         val hint = news.findViewById<ScrollTextView>(R.id.search_content)!!.currentText
         assertTrue(hint.startsWith("Hot "))
         news.findViewById<View>(R.id.search_bar)!!.performClick()
-        val started = shadowOf(news).nextStartedActivityForResult
-        assertEquals(BrowserActivity::class.java.name, started.intent.component?.className)
 
         // an empty input searches the hint the news tab showed, and the search is remembered
-        val activity = browser(started.intent).get()
+        val activity = open(BrowserActivity::class.java)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.search_bar)!!.visibility)
         typeAndGo(activity, "")
         assertEquals(AppUtils.buildSearchUrl(hint), loadedUrl(current(activity)))
@@ -76,7 +68,7 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun typedUrlLoadsAndTabsOpenSwitchAndClose() {
-        val activity = browser().get()
+        val activity = browser()
         val first = "${server.url()}/page/one"
         typeAndGo(activity, first)
         val tab1 = current(activity)
@@ -122,8 +114,7 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun webMenuActionsReachTheirTargets() {
-        val controller = browser()
-        val activity = controller.get()
+        val activity = browser()
         val url = "${server.url()}/page/menu"
         typeAndGo(activity, url)
 
@@ -133,9 +124,9 @@ class BrowserTest : BrowserTestBase() {
         assertTrue(AppDatabase.getInstance().getBookMarkDao().getAll().isEmpty())
 
         menu(activity, "收藏/历史")
-        assertEquals(RecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        started(RecordActivity::class.java)
         menu(activity, "基础设置")
-        assertEquals(BrowserSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        started(BrowserSettingActivity::class.java)
         menu(activity, "清除痕迹")
         assertTrue(ShadowDialog.getLatestDialog() is ClearTraceDialog)
 
@@ -152,14 +143,15 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun clearTracesEmptiesHistory() {
-        val activity = browser().get()
+        val activity = browser()
         val url = "${server.url()}/page/visited"
         typeAndGo(activity, url)
         val inner = current(activity).view as WebView
         shadowOf(inner).webViewClient.onPageFinished(inner, url)
         assertEquals(url, AppDatabase.getInstance().getRecordDao().getAll().single().url)
 
-        ClearTraceDialog(activity).apply { show() }.findViewById<View>(R.id.confirm)!!.performClick()
+        menu(activity, "清除痕迹")
+        confirm()
         assertTrue(AppDatabase.getInstance().getRecordDao().getAll().isEmpty())
         assertTrue(AppDatabase.getInstance().getSearchHistoryDao().getAll().isEmpty())
     }
@@ -168,12 +160,12 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun bookmarkFromWebMenuIsListedInRecordsAndDeleted() {
-        val activity = browser().get()
+        val activity = browser()
         val url = "${server.url()}/page/mark"
         typeAndGo(activity, url)
         menu(activity, "添加收藏")
         menu(activity, "收藏/历史")
-        val record = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val record = open(RecordActivity::class.java)
         idle()
         val list = record.findViewById<RecyclerView>(R.id.recycler_view)!!.laidOut()
         assertEquals(url, list.getChildAt(0).findViewById<TextView>(R.id.url)!!.text.toString())
@@ -189,7 +181,7 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun visitedPagesListUnderHistoryByDayAndClearAllEmptiesIt() {
-        val activity = browser().get()
+        val activity = browser()
         val inner = { current(activity).view as WebView }
         for (page in listOf("one", "two")) {
             typeAndGo(activity, "${server.url()}/page/$page")
@@ -198,8 +190,9 @@ class BrowserTest : BrowserTestBase() {
         AppDatabase.getInstance().getRecordDao().insert(HistoryRecord().apply {
             url = "${server.url()}/page/old"; title = "old"; time = System.currentTimeMillis() - 2 * 24 * 3600_000L
         })
-        RecordActivity.start(activity, 1)
-        val record = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        menu(activity, "收藏/历史")
+        val record = open(RecordActivity::class.java)
+        record.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
         idle()
         val history = record.supportFragmentManager.fragments.filterIsInstance<HistoryRecordFragment>().single()
         val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.laidOut()
@@ -217,10 +210,8 @@ class BrowserTest : BrowserTestBase() {
 
     @Test
     fun settingsSwitchesChangeBrowserPrefs() {
-        val settings = browser().get().let {
-            menu(it, "基础设置")
-            Robolectric.buildActivity(BrowserSettingActivity::class.java, shadowOf(it).nextStartedActivity).setup().get()
-        }
+        menu(browser(), "基础设置")
+        val settings = open(BrowserSettingActivity::class.java)
         val switches = listOf(R.id.switch_swipe to BrowserPrefs::isWebSwipe, R.id.switch_delete to BrowserPrefs::isDeleteAfterInstall,
             R.id.switch_launch to BrowserPrefs::isLaunchOpen)
         for ((id, pref) in switches) {

@@ -1,41 +1,36 @@
 package com.lorsalin.video
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
-import com.bobo.browser.tools.BuildConfig
-import com.lorsalin.coin.sdk.CoinSdk
-import com.lorsalin.coin.sdk.SdkConfig
-import org.junit.After
-import org.junit.Before
+import com.lorsalin.video.browser.R
+import com.lorsalin.video.browser.browser.BrowserActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** The backend stand-in around each test (with the coin SDK the pages' balance view reads), and the steps the browser and news tests share. */
-abstract class BrowserTestBase {
-    protected lateinit var server: BackendServer
+/** The steps the browser and news tests share: the BROWSER tab of the main screen and the screens it leads to. */
+abstract class BrowserTestBase : BackendCase() {
 
-    @Before
-    fun startBackend() {
-        server = BackendServer().start()
-        System.setProperty("backend.url", server.url())
-        CoinSdk.getInstance().init(App.instance, SdkConfig.SdkConfigBuilder().setChannel(BuildConfig.FLAVOR).build())
+    /** The BROWSER tab's page (NewsFragment) on the main screen of a logged-in user. */
+    protected fun newsTab(): View {
+        storedLogin("wx-code-browser")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.tabLayout.findViewWithTag<View>("BROWSER").performClick()
+        idle(100)
+        return main.supportFragmentManager.findFragmentByTag("BROWSER")!!.requireView()
     }
 
-    @After
-    fun stopBackend() {
-        System.clearProperty("backend.url")
-        server.stop()
-    }
+    /** The intent of the next screen of that type the app started. */
+    protected fun started(type: Class<*>): Intent =
+        generateSequence { shadowOf(App.instance).nextStartedActivity }.first { it.component?.className == type.name }
 
-    protected fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    protected fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
 
-    /** A routed page, as MainActivity hosts its tabs' pages. */
-    protected fun page(path: String): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, navigate(path) as Fragment).commitNow()
+    /** The browser as the news tab's search bar opens it. */
+    protected fun browser(): BrowserActivity {
+        newsTab().findViewById<View>(R.id.search_bar)!!.performClick()
+        return open(BrowserActivity::class.java)
     }
 
     protected fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 4000) }

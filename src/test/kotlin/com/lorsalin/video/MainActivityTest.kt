@@ -54,9 +54,7 @@ class MainActivityTest : BackendCase() {
         idle()
         assertTrue(tabs.last().isSelected)
 
-        // BROWSER's route /browser/news comes with NewsFragment (browser issues); ANSWER's
-        // SmartRefreshLayout can't attach until the build rewrites its support-library references
-        for (tab in tabs.filter { it.tag != "BROWSER" && it.tag != "ANSWER" }) {
+        for (tab in tabs) {
             tab.performClick()
             idle()
             assertEquals(listOf(tab.tag), main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag })

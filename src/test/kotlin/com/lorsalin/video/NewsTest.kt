@@ -1,5 +1,6 @@
 package com.lorsalin.video
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppUtils
@@ -13,15 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTest : BrowserTestBase() {
 
     @Test
     fun newsTabRotatesHotWordsOverTheFeed() {
-        val news = page("/browser/news")
-        idle(100)
+        val news = newsTab()
         val hint = news.findViewById<ScrollTextView>(R.id.search_content)!!
         val words = HotViewModel().hotNewsLiveData.value!!.map { it.hotWord }
         val first = words.indexOf(hint.currentText)
@@ -34,22 +33,27 @@ class NewsTest : BrowserTestBase() {
         assertTrue(feed.childCount > 0)
         feed.getChildAt(0).performClick()
         assertTrue(isDebug)
-        (feed.parent as android.view.ViewGroup).getChildAt(1).performClick()
+        (feed.parent as ViewGroup).getChildAt(1).performClick()
         assertFalse(isDebug)
     }
 
     @Test
     fun hotListListsHotItemsAndOpensOneInTheBrowser() {
-        val hot = page("/browser/hot")
+        // the search page's hot grid ends in the link to the whole hot list
+        val search = browser()
+        val grid = search.findViewById<RecyclerView>(R.id.recycler_view_hot)!!.laidOut()
+        val link = grid.getChildAt(grid.childCount - 1) as TextView
+        assertEquals(search.getString(R.string.all_hot_list_tips), link.text.toString())
+        link.performClick()
+        val hot = open(PageContainer::class.java)
         idle(100)
+
         val list = hot.findViewById<RecyclerView>(R.id.recycler_view)!!.laidOut()
         assertTrue(list.adapter!!.itemCount >= 10)
         val row = list.getChildAt(0)
         val word = row.findViewById<TextView>(R.id.content)!!.text.toString()
         assertEquals("1", row.findViewById<TextView>(R.id.number)!!.text.toString())
         row.performClick()
-        val started = shadowOf(hot).nextStartedActivity
-        assertEquals(BrowserActivity::class.java.name, started.component?.className)
-        assertEquals(AppUtils.buildSearchUrl(word), started.getStringExtra("url"))
+        assertEquals(AppUtils.buildSearchUrl(word), started(BrowserActivity::class.java).getStringExtra("url"))
     }
 }
