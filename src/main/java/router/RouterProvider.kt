@@ -1,6 +1,7 @@
 package router
 
 import android.app.Application
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
@@ -31,12 +32,12 @@ object RouterProvider {
 
     @JvmStatic
     fun init(application: Application) {
-        ARouter.init(application)
-        // ARouter's own group (its autowired service, which inject() looks up by path)
-        getRouter().addRouteGroup(`ARouter$$Group$$arouter`())
-        routes.groupBy { it.group }.values.forEach { group ->
-            getRouter().addRouteGroup(IRouteGroup { atlas -> group.forEach { atlas[it.path] = it } })
+        // ARouter's own group first (its interceptor service, which init() looks up, and its autowired service)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        routes.groupBy { it.group }.forEach { (name, group) ->
+            LogisticsCenter.addRouteGroupDynamic(name, IRouteGroup { atlas -> group.forEach { atlas[it.path] = it } })
         }
+        ARouter.init(application)
     }
 
     @JvmStatic

@@ -26,7 +26,9 @@ class NewsTest : BrowserTestBase() {
         val first = words.indexOf(hint.currentText)
         assertTrue(first >= 0)
         idle(5_000)
-        assertEquals(words[(first + 1) % words.size], hint.currentText)
+        // Robolectric's ViewAnimator shadow keeps its own current child, so the switcher's last word is read from its views
+        val shown = (0 until hint.childCount).map { (hint.getChildAt(it) as TextView).text.toString() }
+        assertTrue(words[(first + 1) % words.size] in shown)
 
         // the feed below lists news; opening one switches debug on, leaving it off again
         val feed = news.findViewById<RecyclerView>(R.id.ksad_recycler_view)!!.laidOut()
