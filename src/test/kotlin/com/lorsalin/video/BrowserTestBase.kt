@@ -10,11 +10,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The steps the browser and news tests share: the BROWSER tab of the main screen and the screens it leads to. */
-abstract class BrowserTestBase : BackendCase() {
+abstract class BrowserTestBase : AppSession() {
 
     /** The BROWSER tab's page (NewsFragment) on the main screen of a logged-in user. */
     protected fun newsTab(): View {
-        storedLogin("wx-code-browser")
+        login("wx-code-browser")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.tabLayout.findViewWithTag<View>("BROWSER").performClick()
         idle(100)
