@@ -173,7 +173,7 @@ class TaskTabTest : AppSession() {
         assertEquals(3000L + circleRed(), server.red(user))
         waitFor("sign row without day 1") { text(rows(fragment, R.id.sign_recycler)[0], R.id.reward_day) == "3日" }
         // the reward's ad counted too, but today is signed in once
-        assertTrue(TaskManager.adStateLive.value!!.watchedCount >= 2)
+        waitFor("the reward's ad counted") { server.taskCount(user, "SIGN_ADS") >= 2 }
         assertEquals(1, TaskManager.adStateLive.value!!.signedDays)
     }
 
