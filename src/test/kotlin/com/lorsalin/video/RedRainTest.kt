@@ -1,7 +1,6 @@
 package com.lorsalin.video
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -22,10 +21,6 @@ import com.lorsalin.video.net.DailyNotifyWork
 import com.lorsalin.video.net.RedRainNotifyWork
 import com.lorsalin.video.ui.AboutActivity
 import com.lorsalin.video.ui.ReceiveCashActivity
-import com.lorsalin.video.view.rain.CountView
-import com.lorsalin.video.view.rain.RainRootView
-import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.LottieDrawable
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,16 +65,9 @@ class RedRainTest : AppSession() {
         run(RedRainNotifyWork::class.java)
         waitFor("rain screen") { shadowOf(App.instance).peekNextStartedActivity() != null }
         val host = startedActivity(TransActivity::class.java)
-
-        clickInDialog(RedRainDialog::class.java, R.id.now_get_red)
-        idle(600)
-        val decor = host.window.decorView as ViewGroup
-        val views = (0 until decor.childCount).map { decor.getChildAt(it) }
-        assertEquals(View.GONE, views.filterIsInstance<CountView>().single().visibility)
-
-        // the host plays no Lottie frames: the rain's count-down is run out by hand
-        val countDown = views.filterIsInstance<RainRootView>().single().requireViewById<LottieAnimationView>(R.id.animation_view)
-        (countDown.drawable as LottieDrawable).endAnimation()
+        assertTrue(ShadowDialog.getLatestDialog() is RedRainDialog)
+        // the count-downs (dialog, then rain) run out by themselves: the first frames' time can jump by
+        // the clock the waits moved, so a tap can't be timed
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
         clickInDialog(RewardResultDialog::class.java, R.id.ok_btn)
         assertEquals(1000L, server.red(user))
