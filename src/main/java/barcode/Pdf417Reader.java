@@ -10,11 +10,11 @@ import com.google.zxing.Reader;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.pdf417.PDF417ResultMetadata;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
-
-import common.DecoderResult;
-import detector.Detector;
-import detector.Pdf417DetectorResult;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class Pdf417Reader implements Reader {
                                            Map<DecodeHintType, ?> hints, boolean isTryHarder)
             throws NotFoundException, FormatException, ChecksumException {
         List<Result> results = new ArrayList<>();
-        Pdf417DetectorResult res = Detector.detect(image, hints, isTryHarder);
+        PDF417DetectorResult res = Detector.detect(image, hints, isTryHarder);
         for (ResultPoint[] points : res.getPoints()) {
             DecoderResult decoderResult =
                     PDF417ScanningDecoder.decode(res.getBits(), points[4], points[5], points[6], points[7], minCodeWidth(points),
@@ -76,7 +76,7 @@ public final class Pdf417Reader implements Reader {
             Result result = new Result(decoderResult.getText(), decoderResult
                     .getRawBytes(), points, BarcodeFormat.PDF_417);
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
-            Pdf417Metadata pdf417ResultMetadata = (Pdf417Metadata) decoderResult.getOther();
+            PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decoderResult.getOther();
             if (pdf417ResultMetadata != null) {
                 result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
             }

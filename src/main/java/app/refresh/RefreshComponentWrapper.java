@@ -12,44 +12,43 @@ import androidx.annotation.Nullable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import r7.a_2;
-import r7.c_2;
-import r7.d_2;
-import r7.e;
-import r7.f_2;
-
-import s7.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
- * Wraps a plain view or another a_2 and forwards the a_2 callbacks to it; getView returns the
+ * Wraps a plain view or another RefreshComponent and forwards the RefreshComponent callbacks to it; getView returns the
  * content view, falling back to this layout.
  */
-public abstract class RefreshComponentWrapper extends RelativeLayout implements r7.a_2 {
+public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshComponent {
 
-    protected a_2 wrapped;
-    protected b_2 spinnerStyle;
+    protected RefreshComponent wrapped;
+    protected SpinnerStyle spinnerStyle;
     protected View content;
 
     protected RefreshComponentWrapper(@NonNull View wrapper) {
-        // The content view also becomes the delegate when it already implements a_2.
-        this(wrapper, wrapper instanceof a_2 ? (a_2) wrapper : null);
+        // The content view also becomes the delegate when it already implements RefreshComponent.
+        this(wrapper, wrapper instanceof RefreshComponent ? (RefreshComponent) wrapper : null);
     }
 
     @SuppressLint("RestrictedApi")
-    public boolean a(boolean noMoreData) {
-        // Returns false unless the wrapped component is a c_2 that accepts the flag.
-        return wrapped instanceof c_2 && ((c_2) wrapped).a(noMoreData);
+    public boolean setNoMoreData(boolean noMoreData) {
+        // Returns false unless the wrapped component is a RefreshFooter that accepts the flag.
+        return wrapped instanceof RefreshFooter && ((RefreshFooter) wrapped).setNoMoreData(noMoreData);
     }
 
-    protected RefreshComponentWrapper(@NonNull View wrapper, @Nullable a_2 wrappedView) {
+    protected RefreshComponentWrapper(@NonNull View wrapper, @Nullable RefreshComponent wrappedView) {
         super(wrapper.getContext(), null, 0);
         this.content = wrapper;
         this.wrapped = wrappedView;
         // flip the wrapped view vertically when it is used on the opposite side with this spinner style
-        if (this instanceof c_2 && wrappedView instanceof d_2 && wrappedView.getSpinnerStyle() == b_2.h) {
+        if (this instanceof RefreshFooter && wrappedView instanceof RefreshHeader && wrappedView.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedView.getView().setScaleY(-1);
-        } else if (this instanceof d_2) {
-            if (wrapped instanceof c_2 && wrapped.getSpinnerStyle() == b_2.h) {
+        } else if (this instanceof RefreshHeader) {
+            if (wrapped instanceof RefreshFooter && wrapped.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
                 wrapped.getView().setScaleY(-1);
             }
         }
@@ -59,21 +58,21 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     public boolean equals(Object obj) {
         // Components that expose the same view count as equal, so a wrapper equals the component
         // it wraps.
-        return super.equals(obj) || (obj instanceof a_2) && getView() == ((a_2) obj).getView();
+        return super.equals(obj) || (obj instanceof RefreshComponent) && getView() == ((RefreshComponent) obj).getView();
     }
 
     @Override
-    public void g(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Every forwarding method skips a delegate that is this object, since calling back into it
         // would recurse without end.
         if (wrapped != null && wrapped != this) {
-            wrapped.g(refreshLayout, height, maxDragHeight);
+            wrapped.onReleased(refreshLayout, height, maxDragHeight);
         }
     }
 
     @NonNull
     @Override
-    public b_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Resolution order is the explicit style, then the delegate, then layout params, then
         // height. Every result except the delegate's is cached in spinnerStyle.
         if (spinnerStyle != null) {
@@ -84,20 +83,20 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         }
         if (content != null) {
             ViewGroup.LayoutParams param = content.getLayoutParams();
-            if (param instanceof SmartRefreshLayout.m_2) {
-                spinnerStyle = ((SmartRefreshLayout.m_2) param).b;
+            if (param instanceof SmartRefreshLayout.LayoutParams) {
+                spinnerStyle = ((SmartRefreshLayout.LayoutParams) param).spinnerStyle;
                 if (spinnerStyle != null) {
                     return spinnerStyle;
                 }
             }
             if (param != null) {//通过高度再次判断
                 int height = param.height;
-                // A zero or match-parent height picks the first entry of b_2.i whose c flag is
+                // A zero or match-parent height picks the first entry of SpinnerStyle.values whose scale flag is
                 // set; if none has it, the fallback below applies.
                 if (height == 0 || height == LayoutParams.MATCH_PARENT) {
-                    b_2[] styles = b_2.i;
-                    for (b_2 style : styles) {
-                        if (style.c) {
+                    SpinnerStyle[] styles = SpinnerStyle.values;
+                    for (SpinnerStyle style : styles) {
+                        if (style.scale) {
                             return spinnerStyle = style;
                         }
                     }
@@ -105,7 +104,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             }
         }
         // Fallback when nothing else applies; cached, so later calls return it at once.
-        return spinnerStyle = b_2.d;
+        return spinnerStyle = SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -115,78 +114,83 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public void i(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
         if (wrapped != null && wrapped != this) {
-            wrapped.i(percent, offset, height);
+            wrapped.onHorizontalDrag(percent, offset, height);
         }
     }
 
     @Override
-    public int j(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (wrapped != null && wrapped != this) {
-            return wrapped.j(refreshLayout, success);
+            return wrapped.onFinish(refreshLayout, success);
         }
         // Without a delegate the result is 0.
         return 0;
     }
 
     @Override
-    public boolean l() {
-        return wrapped != null && wrapped != this && wrapped.l();
+    public boolean isSupportHorizontalDrag() {
+        return wrapped != null && wrapped != this && wrapped.isSupportHorizontalDrag();
     }
 
     @Override
-    public void n(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         if (wrapped != null && wrapped != this) {
-            wrapped.n(isDragging, percent, offset, height, maxDragHeight);
+            wrapped.onMoving(isDragging, percent, offset, height, maxDragHeight);
         }
     }
 
     @Override
-    public void o(@NonNull e kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         if (wrapped != null && wrapped != this) {
-            wrapped.o(kernel, height, maxDragHeight);
+            wrapped.onInitialized(kernel, height, maxDragHeight);
         } else {
-            // Without a delegate, the a value from SmartRefreshLayout.m_2 params is passed to
+            // Without a delegate, the backgroundColor of SmartRefreshLayout.LayoutParams is passed to
             // kernel.c with this view.
             if (content != null) {
                 ViewGroup.LayoutParams param = content.getLayoutParams();
-                if (param instanceof SmartRefreshLayout.m_2) {
-                    kernel.c(this, ((SmartRefreshLayout.m_2) param).a);
+                if (param instanceof SmartRefreshLayout.LayoutParams) {
+                    kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) param).backgroundColor);
                 }
             }
         }
     }
 
     @Override
-    public void p(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (wrapped != null && wrapped != this) {
-            wrapped.p(refreshLayout, height, maxDragHeight);
+            wrapped.onStartAnimator(refreshLayout, height, maxDragHeight);
         }
     }
 
     @Override
-    public void q(@NonNull f_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         if (wrapped != null && wrapped != this) {
             // When wrapper and delegate are of opposite kinds, footer states are mapped through
             // b() and header states through a() before forwarding; same kinds forward unchanged.
-            if (this instanceof c_2 && wrapped instanceof d_2) {//互换状态
+            if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader) {//互换状态
                 if (oldState.isFooter) {
-                    oldState = oldState.b();
+                    oldState = oldState.toHeader();
                 }
                 if (newState.isFooter) {
-                    newState = newState.b();
+                    newState = newState.toHeader();
                 }
-            } else if (this instanceof d_2 && wrapped instanceof c_2) {
+            } else if (this instanceof RefreshHeader && wrapped instanceof RefreshFooter) {
                 if (oldState.isHeader) {
-                    oldState = oldState.a();
+                    oldState = oldState.toFooter();
                 }
                 if (newState.isHeader) {
-                    newState = newState.a();
+                    newState = newState.toFooter();
                 }
             }
-            wrapped.q(refreshLayout, oldState, newState);
+            wrapped.onStateChanged(refreshLayout, oldState, newState);
         }
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     @Override

@@ -3,31 +3,32 @@ package app.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import t7.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class ScrollChecker implements j_2 {
+public class ScrollChecker implements ScrollBoundaryDecider {
 
     public PointF anchor;
-    public j_2 delegate;
+    public ScrollBoundaryDecider delegate;
     public boolean enabled = true;
 
     /**
      * A non-null delegate takes over both checks entirely; anchor and enabled are then ignored.
      */
     @Override
-    public boolean a(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.a(view);
+            return delegate.canRefresh(view);
         }
-        return v7.b_2.b(view, anchor);
+        return SmartUtil.canRefresh(view, anchor);
     }
 
     @Override
-    public boolean b(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.b(view);
+            return delegate.canLoadMore(view);
         }
-        return v7.b_2.a(view, anchor, enabled);
+        return SmartUtil.canLoadMore(view, anchor, enabled);
     }
 
 }

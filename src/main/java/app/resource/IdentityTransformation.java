@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import transform.ResourceTransformation;
+import cachekey.ResourceTransformation;
 
 import java.security.MessageDigest;
 

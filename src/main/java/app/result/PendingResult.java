@@ -1,6 +1,6 @@
 package app.result;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
@@ -17,6 +17,6 @@ public abstract class PendingResult<R extends Result> {
         /**
          * Receives a status.
          */
-        void onStatus(@RecentlyNonNull Status status);
+        void onStatus(@NonNull Status status);
     }
 }

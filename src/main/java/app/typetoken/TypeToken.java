@@ -17,7 +17,7 @@ public class TypeToken<T> {
      */
     protected TypeToken() {
         this.type = getSuperclassTypeArgument(this.getClass());
-        this.rawType = (Class<? super T>) $Gson$Types.k(this.type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // The hash is computed once here and hashCode returns it unchanged.
         this.hash = this.type.hashCode();
     }
@@ -30,7 +30,7 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         } else {
             ParameterizedType parameterized = (ParameterizedType) superclass;
-            return $Gson$Types.b(parameterized.getActualTypeArguments()[0]);
+            return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
         }
     }
 
@@ -38,8 +38,8 @@ public class TypeToken<T> {
      * Used by of and ofType, so no subclass is needed when a Type is already at hand.
      */
     TypeToken(Type type) {
-        this.type = $Gson$Types.b(com.google.gson.internal.a_2.b(type));
-        this.rawType = (Class<? super T>) $Gson$Types.k(this.type);
+        this.type = $Gson$Types.canonicalize(com.google.gson.internal.$Gson$Preconditions.checkNotNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -60,7 +60,7 @@ public class TypeToken<T> {
     }
 
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && $Gson$Types.f(this.type, ((TypeToken) o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken) o).type);
     }
 
     public final int hashCode() {
@@ -68,6 +68,6 @@ public class TypeToken<T> {
     }
 
     public final String toString() {
-        return $Gson$Types.u(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -1,7 +1,7 @@
 package barcode.matrix;
 
-import barcode.CodeWord;
-import barcode.Version;
+import app.rss.CodeWord;
+import app.rss.Version;
 
 /**
  * Pair of codewords plus a version; the second codeword may be null. The compact flag is accepted

@@ -23,19 +23,19 @@ final class MatrixBuilder {
     // The first entry contributes only its second codeword, so it must not be null.
     int cw = codewordsList.get(0).getSecond().getValue();
     for (int j = 11; j >= 0; --j, writePos++) {
-      if ((cw & 1 << j) != 0) bits.o(writePos);
+      if ((cw & 1 << j) != 0) bits.set(writePos);
     }
 
     for (int i = 1; i < codewordsList.size(); i++) {
       EncodedSegment codewords = codewordsList.get(i);
       cw = codewords.getFirst().getValue();
       for (int j = 11; j >= 0; --j, writePos++) {
-        if ((cw & 1 << j) != 0) bits.o(writePos);
+        if ((cw & 1 << j) != 0) bits.set(writePos);
       }
       if (codewords.getSecond() != null) {
         cw = codewords.getSecond().getValue();
         for (int j = 11; j >= 0; --j, writePos++) {
-          if ((cw & 1 << j) != 0) bits.o(writePos);
+          if ((cw & 1 << j) != 0) bits.set(writePos);
         }
       }
     }

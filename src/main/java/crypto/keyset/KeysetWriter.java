@@ -1,6 +1,7 @@
 package crypto.keyset;
 
-import proto.KeysetProto;
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
 
 import java.io.IOException;
 
@@ -8,7 +9,7 @@ import java.io.IOException;
  * Sink for a keyset in either proto form; write failures surface as IOException.
  */
 public interface KeysetWriter {
-  void writeKeysetProto(com.google.crypto.tink.proto.a_2 keyset) throws IOException;
+  void writeKeysetProto(Keyset keyset) throws IOException;
 
-  void writeKeyset(KeysetProto keyset) throws IOException;
+  void writeKeyset(EncryptedKeyset keyset) throws IOException;
 }
