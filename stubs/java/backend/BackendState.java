@@ -438,15 +438,15 @@ final class BackendState {
         return Json.obj("redAmount", red, "goldAmount", 0L);
     }
 
-    /** POST api.backend.example/api/v1/task/adar: coins for a watched ad, counted for coin tasks. */
+    /** POST api.backend.example/api/v1/task/adar: coins for a watched ad, counted for its daily task. */
     Map<String, Object> adReward(User user, String code, long rewardType) {
         TaskDef def = task(code);
         long coins = DEFAULT_AD_COINS;
-        if (def != null && def.gold > 0) {
+        if (def != null && def.base == null && !CASH_TASK.equals(code)) {
             int curr = count(user, code);
             if (curr >= def.maxTimes) throw new Fail(4005, "今日次数已用完");
             user.taskCounts.put(today(code), curr + 1);
-            coins = def.gold;
+            if (def.gold > 0) coins = def.gold;
         }
         user.coins += coins;
         user.adRewards++;

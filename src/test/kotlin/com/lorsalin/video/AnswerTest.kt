@@ -8,6 +8,7 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.dialog.RewardDialog
+import com.lorsalin.video.dialog.RewardResultDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +47,7 @@ class AnswerTest : AppSession() {
     }
 
     @Test
-    fun pagesLoadAndARightAnswerOpensTheReward() {
+    fun pagesLoadAndARightAnswerPaysItsReward() {
         val page = openAnswers()
         waitFor("first page") { list(page).adapter?.itemCount == 10 }
         assertEquals("8 + 4 = ?", text(list(page).getChildAt(0), R.id.question))
@@ -57,7 +58,9 @@ class AnswerTest : AppSession() {
 
         answer(page, "12").performClick()
         assertEquals(string(R.string.answer_right), ShadowToast.getTextOfLatestToast())
-        waitFor("reward dialog") { ShadowDialog.getLatestDialog() is RewardDialog && ShadowDialog.getLatestDialog().isShowing }
+        clickInDialog(RewardDialog::class.java, R.id.main_btn)
+        waitFor("reward result") { ShadowDialog.getLatestDialog() is RewardResultDialog }
+        assertEquals(1, server.taskCount(user, "DVQ0001"))
     }
 
     @Test

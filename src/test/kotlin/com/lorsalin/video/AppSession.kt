@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.base.AppSettings
@@ -48,10 +49,23 @@ abstract class AppSession {
         }
     }
 
-    /** A later start of a user who logged in before (privacy accepted, token stored); the user's id. */
-    fun login(code: String): Long {
+    /** The app's start once the privacy terms are accepted. */
+    fun startApp() {
         AppSettings.isPruacAccepted = true
         AppInitializer.init(App.instance)
+    }
+
+    /** A later start of a user who logged in before (privacy accepted, token stored); the user's id. */
+    fun login(code: String): Long {
+        startApp()
+        requestLogin(code)
+        user = server.lastLoggedInUserId()
+        waitFor("ads") { AdManager.adProvider != null }
+        return user
+    }
+
+    /** The WeChat login as the login screen sends it, through the coin SDK. */
+    fun requestLogin(code: String) {
         val done = AtomicBoolean()
         CoinSdk.getInstance().requestWithTdId(code, false, object : ResultCallback<String> {
             override fun onSuccess(data: String) = done.set(true)
@@ -59,9 +73,6 @@ abstract class AppSession {
             override fun onFailure(error: AdLoader) = done.set(true)
         })
         waitFor("login") { done.get() }
-        user = server.lastLoggedInUserId()
-        waitFor("ads") { AdManager.adProvider != null }
-        return user
     }
 
     /** Runs the main looper until actual gives expected. */
@@ -91,4 +102,11 @@ abstract class AppSession {
     }
 
     fun string(id: Int, vararg args: Any): String = App.instance.getString(id, *args)
+
+    /** The list laid out in full; the row views by position. */
+    fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    }
 }

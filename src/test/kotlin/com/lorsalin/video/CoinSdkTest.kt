@@ -1,6 +1,5 @@
 package com.lorsalin.video
 
-import android.os.Looper
 import app.ads.AdServices
 import com.bobo.browser.tools.BuildConfig
 import com.lorsalin.coin.sdk.CoinSdk
@@ -13,14 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import request.AdConfig
 
 // The coin SDK starts once per process, so the tests run in order on one SDK. Its own package is
@@ -28,31 +24,27 @@ import request.AdConfig
 @Config(instrumentedPackages = ["app.coin.impl"])
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class CoinSdkTest {
-    @get:Rule
-    val backend = BackendRule()
-    private val server get() = backend.server
+class CoinSdkTest : AppSession() {
 
     /** A login asks the ad control again, once 30 s have passed since the last query. */
     private fun logInForAdControl(wxCode: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        logIn(wxCode)
+        idle(30_000)
+        requestLogin(wxCode)
     }
 
     @Test
     fun a_startRunsTheSdkAndTheAppTypeGatesTheCoinUi() {
         server.setAppType("y", null)
-        AppSettings.isPruacAccepted = true
-        AppInitializer.init(App.instance)
+        startApp()
         assertTrue(CoinSdk.getInstance().isInitialized)
         assertEquals(BuildConfig.FLAVOR, PrefStore.getInstance().prefs.getString("lck_channel", null))
-        awaitMain("answer") { CoinSdk.getInstance().appType == AppType.Y }
+        waitFor("answer") { CoinSdk.getInstance().appType == AppType.Y }
         assertTrue(AppSettings.isNotNormalAppType())
 
         // the buy type is still open, so the query is repeated 10 s later
         server.setAppType("n", "r")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        awaitMain("answer") { CoinSdk.getInstance().appType == AppType.N }
+        idle(10_000)
+        waitFor("answer") { CoinSdk.getInstance().appType == AppType.N }
         assertFalse(AppSettings.isNotNormalAppType())
     }
 
@@ -66,13 +58,13 @@ class CoinSdkTest {
         // the ad control is asked after a login
         server.addForbiddenAd("csj", "", System.currentTimeMillis() + 3_600_000)
         logInForAdControl("wx-code-2")
-        awaitMain("answer") { refused() }
+        waitFor("answer") { refused() }
 
         server.setAdForbidden("H2000001")
         logInForAdControl("wx-code-2")
-        awaitMain("answer") { CoinSdk.getInstance().adConfig?.code == "H2000001" }
+        waitFor("answer") { CoinSdk.getInstance().adConfig?.code == "H2000001" }
         server.setAdForbidden("H5000000")
         logInForAdControl("wx-code-2")
-        awaitMain("answer") { CoinSdk.getInstance().adConfig == null }
+        waitFor("answer") { CoinSdk.getInstance().adConfig == null }
     }
 }

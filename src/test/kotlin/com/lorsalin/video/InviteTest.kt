@@ -14,6 +14,7 @@ import com.lorsalin.video.dialog.InviteRuleDialog
 import com.lorsalin.video.ui.InviteFriendActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class InviteTest : BackendScreenCase() {
+class InviteTest : AppSession() {
+    @Before
+    fun start() = startApp()
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     /** The invite screen as MainActivity's invite button opens it, once the info has arrived. */

@@ -5,19 +5,15 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.bobo.browser.tools.R
 import com.bobo.browser.tools.wxapi.WXEntryActivity
-import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.ui.SettingActivity
 import com.lorsalin.video.ui.viewmodel.UserManager
-import listener.ResultCallback
-import ad.AdLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -32,10 +28,7 @@ import com.tencent.mm.plugin.base.stub.WXEntryActivity as WeChatApp
 // The start test runs first: privacy consent and the login live on in the app's singletons
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    @get:Rule
-    val backend = BackendRule()
-    private val server get() = backend.server
+class LoginTest : AppSession() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
@@ -45,7 +38,7 @@ class LoginTest {
 
     private fun nextStarted(className: String): Intent {
         var found: Intent? = null
-        awaitMain(className) {
+        waitFor(className) {
             found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == className }
             found != null
         }
@@ -53,20 +46,8 @@ class LoginTest {
     }
 
     private fun loginWithCoinSdk(code: String) {
-        AppSettings.isPruacAccepted = true
-        AppInitializer.init(App.instance)
-        var answered = false
-        CoinSdk.getInstance().requestWithTdId(code, false, object : ResultCallback<String> {
-            override fun onSuccess(data: String) {
-                answered = true
-            }
-
-            override fun onResponse(response: String?) {}
-            override fun onFailure(error: AdLoader) {
-                answered = true
-            }
-        })
-        awaitMain("login") { answered }
+        startApp()
+        requestLogin(code)
         assertTrue(UserManager.isLoggedIn())
     }
 
@@ -90,14 +71,14 @@ class LoginTest {
         assertTrue(login.isFinishing)
         val userId = server.userIdForCode(WeChatApp.account)
         assertTrue(userId > 0 && UserManager.isLoggedIn())
-        awaitMain("the account") { UserManager.getAccountLiveData().value?.shareInfo?.userId == userId }
+        waitFor("the account") { UserManager.getAccountLiveData().value?.shareInfo?.userId == userId }
     }
 
     @Test
     fun agreementNotTickedStopsLogin() {
         val login = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.login)!!.performClick()
-        idleMain(1_000)
+        idle(1_000)
         assertEquals(login.getString(R.string.login_agree_first), ShadowToast.getTextOfLatestToast())
         assertNull(app.nextStartedActivity)
         assertTrue(login.findViewById<TextView>(R.id.login)!!.isEnabled)
@@ -110,7 +91,7 @@ class LoginTest {
         UserManager.requestUserInfo()
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val shownId = settings.findViewById<TextView>(R.id.id)!!
-        awaitMain("the account") { shownId.text == server.userIdForCode("wx-settings").toString() }
+        waitFor("the account") { shownId.text == server.userIdForCode("wx-settings").toString() }
 
         settings.findViewById<TextView>(R.id.logout)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_btn_one)!!.performClick()
@@ -124,8 +105,8 @@ class LoginTest {
     fun staleLoginShowsForbiddenDialogWhoseButtonLogsOut() {
         loginWithCoinSdk("wx-stale")
         // a restarted server no longer knows the token: the coin API answers 401
-        backend.after()
-        backend.before()
+        stopBackend()
+        startBackend()
         UserManager.requestUserInfo()
 
         val dialog = Robolectric.buildActivity(ForbiddenDialog::class.java, nextStarted(ForbiddenDialog::class.java.name)).setup().get()

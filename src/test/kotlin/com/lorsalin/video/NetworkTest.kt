@@ -10,7 +10,6 @@ import app.reward.ShareInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +17,11 @@ import share.ShareConfig
 import share.ShareRepository
 
 @RunWith(RobolectricTestRunner::class)
-class NetworkTest {
-    @get:Rule
-    val backend = BackendRule()
-    private val server get() = backend.server
+class NetworkTest : AppSession() {
 
     @Before
     fun initApp() {
-        AppSettings.isPruacAccepted = true
-        AppInitializer.init(App.instance)
+        startApp()
         // no account that earlier tests in this JVM left in the app's singletons
         UserManager.logout(false)
     }
@@ -44,7 +39,7 @@ class NetworkTest {
                 answer = error
             }
         })
-        awaitMain("an answer") { answer != null }
+        waitFor("an answer") { answer != null }
         return answer
     }
 
@@ -56,7 +51,7 @@ class NetworkTest {
         server.setCoins(userId, 12_345)
         server.setRed(userId, 678)
         UserManager.requestUserInfo()
-        awaitMain("the account") { UserManager.getAccountLiveData().value?.shareInfo?.userId == userId }
+        waitFor("the account") { UserManager.getAccountLiveData().value?.shareInfo?.userId == userId }
         assertEquals(12_345L, UserManager.coins)
         assertEquals(678L, UserManager.redAmount)
         assertEquals(1, UserManager.getAccountLiveData().value?.shareConfig?.level)
@@ -64,7 +59,7 @@ class NetworkTest {
         // the remote config file
         server.setPromotionConfig("one_circle", 1_800L)
         Config.fetchConfig()
-        awaitMain("the config") { AppSettings.getOneCircle() == 1_800L }
+        waitFor("the config") { AppSettings.getOneCircle() == 1_800L }
     }
 
     @Test

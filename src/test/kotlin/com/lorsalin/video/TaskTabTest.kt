@@ -95,11 +95,6 @@ class TaskTabTest : AppSession() {
         content.getChildAt(content.childCount - 1).performClick()
     }
 
-    private fun clickMainButtonOf(dialogClass: Class<*>) {
-        waitFor(dialogClass.simpleName) { dialogClass.isInstance(ShadowDialog.getLatestDialog()) }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.main_btn)!!.performClick()
-    }
-
     @Test
     fun listShowsTheBackendsTasksFinishedFirst() {
         login()
@@ -130,7 +125,7 @@ class TaskTabTest : AppSession() {
         val fragment = openLoadedTaskTab()
 
         row(fragment, "转圈1次").findViewById<View>(R.id.action)!!.performClick()
-        clickMainButtonOf(RewardDialog::class.java)
+        clickInDialog(RewardDialog::class.java, R.id.main_btn)
         waitFor("reward result") { ShadowDialog.getLatestDialog() is RewardResultDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn)!!.performClick()
         idle()
@@ -150,7 +145,7 @@ class TaskTabTest : AppSession() {
         val fragment = openLoadedTaskTab()
 
         row(fragment, "看视频赚金币").findViewById<View>(R.id.action)!!.performClick()
-        clickMainButtonOf(RewardDialog::class.java)
+        clickInDialog(RewardDialog::class.java, R.id.main_btn)
         waitFor("coins and sign-in") { server.coins(user) == 300L && TaskManager.adStateLive.value?.clockedIn == true }
         assertEquals(1, server.taskCount(user, "DVG0001"))
         waitFor("sign row") { text(fragment.requireView(), R.id.sign_progress) == string(R.string.today_sign_progress, 1, 150) }
@@ -166,7 +161,7 @@ class TaskTabTest : AppSession() {
         guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
         assertNull(guide())
-        clickMainButtonOf(RewardDialog::class.java)
+        clickInDialog(RewardDialog::class.java, R.id.main_btn)
         // SignTaskAdCallback claims in onAdLoaded, which the ad layer reports on a tap on the ad
         tapAdWhileItPlays()
         waitFor("sign success") { ShadowDialog.getLatestDialog() is SignSuccessDialog }

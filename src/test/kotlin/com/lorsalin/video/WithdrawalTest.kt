@@ -34,7 +34,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class WithdrawalTest : BackendScreenCase() {
+class WithdrawalTest : AppSession() {
+    @Before
+    fun start() = startApp()
+
     private var userId = 0L
 
     @Before
