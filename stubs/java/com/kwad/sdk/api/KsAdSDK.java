@@ -1,13 +1,17 @@
-// Stand-in for the Kuaishou SDK's entry point, which is not available here. Its content page shows
-// the plain feed page of feed.FeedFragment and reports the pages and videos to its listeners.
+// Stand-in for the Kuaishou SDK's entry point, which is not available here. Its content page is the
+// SDK's home (components.ct.home.KsContentHomeFragment) over a page of items made here: videos, and
+// every fifth from the second an ad that must be watched for a while.
 package com.kwad.sdk.api;
 
 import androidx.fragment.app.Fragment;
 
+import com.kwad.components.ct.home.KsContentHomeFragment;
+import com.kwad.components.ct.response.model.CtAdTemplate;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.internal.api.SceneImpl;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import feed.FeedFragment;
 
 public final class KsAdSDK {
 
@@ -25,39 +29,60 @@ public final class KsAdSDK {
         return LOAD_MANAGER;
     }
 
-    private static synchronized List<FeedFragment.Item> load() {
-        List<FeedFragment.Item> items = new ArrayList<>();
+    private static synchronized List<CtAdTemplate> load(SceneImpl scene) {
+        List<CtAdTemplate> items = new ArrayList<>();
         for (int i = 0; i < PAGE_SIZE; i++) {
             long id = nextId++;
-            items.add(new FeedFragment.Item(id, "Video " + id, false, VIDEO_MS));
+            CtAdTemplate t = new CtAdTemplate();
+            t.posId = scene.posId;
+            t.mAdScene = scene;
+            t.contentType = 1;
+            t.photoInfo.baseInfo.photoId = id;
+            t.photoInfo.baseInfo.videoDurationMs = VIDEO_MS;
+            t.photoInfo.authorInfo.authorId = 1000 + id % 7;
+            if (i % 5 == 1) {
+                t.adInfo = new AdInfo();
+                t.adInfo.videoDuration = VIDEO_MS / 1000;
+                t.adInfo.forceLook = true;
+                t.adInfo.landingUrl = "https://kwad.example/ad/" + id;
+                t.photoInfo.baseInfo.caption = "Ad " + id;
+            } else {
+                t.photoInfo.baseInfo.caption = "Video " + id;
+            }
+            items.add(t);
         }
         return items;
     }
 
-    private static final class ContentPage implements KsContentPage, FeedFragment.Listener {
-        private final FeedFragment fragment;
+    private static final class ContentPage implements KsContentPage {
+        private final KsContentHomeFragment fragment = new KsContentHomeFragment();
         private final List<OnPageLoadListener> loadListeners = new ArrayList<>();
-        private VideoListener videoListener;
-        private PageListener pageListener;
-        private ContentItem entered;
+        private final SceneImpl scene;
+        private boolean loaded;
 
-        ContentPage(KsScene scene) {
-            fragment = new FeedFragment().setSource(KsAdSDK::load).setListener(this);
+        ContentPage(KsScene ksScene) {
+            scene = new SceneImpl(ksScene.getPosId(), 1);
+            fragment.homeContext.mSceneImpl = scene;
         }
 
         @Override
         public Fragment getFragment() {
+            if (!loaded) {
+                loaded = true;
+                tryToRefresh();
+            }
             return fragment;
         }
 
         @Override
         public void setVideoListener(VideoListener listener) {
-            videoListener = listener;
+            fragment.pageHelper.videoListeners.clear();
+            fragment.pageHelper.videoListeners.add(listener);
         }
 
         @Override
         public void setPageListener(PageListener listener) {
-            pageListener = listener;
+            fragment.pageHelper.pageListener = listener;
         }
 
         @Override
@@ -67,65 +92,15 @@ public final class KsAdSDK {
 
         @Override
         public boolean onBackPressed() {
-            return false;
+            return fragment.homeContext.adInfoHolder.dispatchBackPressed();
         }
 
         @Override
         public void tryToRefresh() {
-            fragment.refresh();
-        }
-
-        private static ContentItem item(FeedFragment.Item item, int position) {
-            ContentItem contentItem = new ContentItem();
-            contentItem.id = String.valueOf(item.id);
-            contentItem.position = position;
-            contentItem.videoDuration = item.durationMs;
-            return contentItem;
-        }
-
-        @Override
-        public void onRequestStart() {
             for (OnPageLoadListener l : loadListeners) l.onLoadStart(this, 0);
-        }
-
-        @Override
-        public void onRequestSuccess(List<FeedFragment.Item> items) {
+            List<CtAdTemplate> items = load(scene);
+            fragment.setItems(items);
             for (OnPageLoadListener l : loadListeners) l.onLoadFinish(this, items.size());
-        }
-
-        @Override
-        public void onPageChange(int position, FeedFragment.Item item) {
-            ContentItem left = entered;
-            entered = item(item, position);
-            if (pageListener == null) return;
-            if (left != null) pageListener.onPageLeave(left);
-            pageListener.onPageEnter(entered);
-        }
-
-        @Override
-        public void onPlay(FeedFragment.Item item) {
-            if (videoListener != null) videoListener.onVideoPlayStart(current(item));
-        }
-
-        @Override
-        public void onPause(FeedFragment.Item item) {
-            if (videoListener != null) videoListener.onVideoPlayPaused(current(item));
-            if (pageListener != null) pageListener.onPagePause(current(item));
-        }
-
-        @Override
-        public void onContinue(FeedFragment.Item item) {
-            if (pageListener != null) pageListener.onPageResume(current(item));
-            if (videoListener != null) videoListener.onVideoPlayResume(current(item));
-        }
-
-        @Override
-        public void onComplete(FeedFragment.Item item) {
-            if (videoListener != null) videoListener.onVideoPlayCompleted(current(item));
-        }
-
-        private ContentItem current(FeedFragment.Item item) {
-            return entered != null && entered.id.equals(String.valueOf(item.id)) ? entered : item(item, -1);
         }
     }
 }

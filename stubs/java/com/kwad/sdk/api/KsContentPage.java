@@ -43,6 +43,10 @@ public interface KsContentPage {
         void onPageLeave(ContentItem item);
     }
 
+    interface KsPageLeaveClickListener {
+        void onPageLeaveClick();
+    }
+
     Fragment getFragment();
 
     void setVideoListener(VideoListener listener);

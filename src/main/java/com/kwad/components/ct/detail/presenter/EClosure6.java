@@ -19,7 +19,7 @@ final class EClosure6 extends ResultCallback {
 
     @Override
     public final void onError(@NonNull NetworkRequest networkRequest, int i, String str) {
-        ProfilePresenter.access$11900(presenter);
+        presenter.isRequesting = false;
     }
 
     @Override
@@ -27,13 +27,13 @@ final class EClosure6 extends ResultCallback {
         final ProfileResultData profileResultData = (ProfileResultData) baseResultData;
         // The profile is applied on the main handler, since the success callback may arrive off
         // the main thread.
-        presenter.mainHandler.post(new Runnable() {
+        presenter.handler.post(new Runnable() {
             @Override
             public final void run() {
-                ProfilePresenter.access$12500(presenter, profileResultData.userProfile);
+                presenter.updateAuthorInfo(profileResultData.userProfile);
                 // Runs after the profile is applied so the success path finishes in the same order
                 // as the error path.
-                ProfilePresenter.access$11900(presenter);
+                presenter.isRequesting = false;
             }
         });
     }

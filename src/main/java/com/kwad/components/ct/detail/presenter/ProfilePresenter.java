@@ -798,7 +798,7 @@ public final class ProfilePresenter extends DetailPresenter implements View.OnCl
         }
     }
 
-    private void updateAuthorInfo(UserProfile profile) {
+    void updateAuthorInfo(UserProfile profile) {
         long authorId = mAdTemplate.photoInfo.authorInfo.authorId;
         // The response is dropped if the page now shows a different author than the one the
         // request was made for.

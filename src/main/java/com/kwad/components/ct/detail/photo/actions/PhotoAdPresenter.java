@@ -55,9 +55,9 @@ public final class PhotoAdPresenter extends PhotoPresenter {
             // guarded.
             if (rootView != null) {
                 PhotoAdView adView = (PhotoAdView) rootView;
-                adView.adLayer.setVisibility(View.VISIBLE);
-                adView.adMask.setVisibility(View.GONE);
-                adView.adMask.maskShown = false;
+                adView.originText.setVisibility(View.VISIBLE);
+                adView.marqueeText.setVisibility(View.GONE);
+                adView.marqueeText.maskShown = false;
             }
         }
     };

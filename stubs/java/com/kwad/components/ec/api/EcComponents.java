@@ -1,0 +1,5 @@
+// Stand-in for the Kuaishou SDK's e-commerce component.
+package com.kwad.components.ec.api;
+
+public interface EcComponents {
+}
