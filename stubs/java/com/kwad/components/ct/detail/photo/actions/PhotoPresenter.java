@@ -15,6 +15,7 @@ public abstract class PhotoPresenter<V extends View> extends DetailPresenter imp
     @Override
     @SuppressWarnings("unchecked")
     public void create(View root) {
+        rootView = root;
         parentView = (ViewGroup) root;
         buttonView = (V) createView();
         parentView.addView(buttonView);
