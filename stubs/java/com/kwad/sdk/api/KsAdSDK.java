@@ -45,6 +45,7 @@ public final class KsAdSDK {
                 t.adInfo.videoDuration = VIDEO_MS / 1000;
                 t.adInfo.forceLook = true;
                 t.adInfo.landingUrl = "https://kwad.example/ad/" + id;
+                t.adInfo.playEndCardUrl = "https://kwad.example/playend/" + id;
                 t.photoInfo.baseInfo.caption = "Ad " + id;
             } else {
                 t.photoInfo.baseInfo.caption = "Video " + id;

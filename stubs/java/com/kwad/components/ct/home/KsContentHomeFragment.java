@@ -30,6 +30,8 @@ import com.kwad.components.ct.detail.ad.presenter.AdPlayEndWebPresenter;
 import com.kwad.components.ct.detail.ad.presenter.ForceLookPresenter;
 import com.kwad.components.ct.detail.ad.presenter.SlidePlayEndPresenter;
 import com.kwad.components.ct.detail.ad.presenter.video.AdVideoPresenter;
+import com.kwad.components.ct.detail.photo.actions.CommentButtonView;
+import com.kwad.components.ct.detail.photo.actions.LikeButtonView;
 import com.kwad.components.ct.detail.photo.actions.PhotoAdPresenter;
 import com.kwad.components.ct.detail.photo.actions.RelatedButtonPresenter;
 import com.kwad.components.ct.detail.photo.kwai.KwaiDetailPresenter;
@@ -39,6 +41,7 @@ import com.kwad.components.ct.detail.presenter.ProfilePresenter;
 import com.kwad.components.ct.detail.presenter.VideoBlurBgPresenter;
 import com.kwad.components.ct.detail.presenter.VideoSpeedPresenter;
 import com.kwad.components.ct.detail.viewpager.SlidePlayViewPager;
+import com.kwad.components.ct.emotion.kwai.EmotionInitializer;
 import com.kwad.components.ct.home.presenter.HomePageLifecyclePresenter;
 import com.kwad.components.ct.home.presenter.HomeStayAdPresenter;
 import com.kwad.components.ct.home.presenter.HomeViewPagerPresenter;
@@ -63,6 +66,12 @@ public class KsContentHomeFragment extends KsFragment {
     private List<CtAdTemplate> items;
     private DetailContext detail;
     private SlidePlayViewPager pager;
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        EmotionInitializer.init(requireContext(), null);
+    }
 
     public KsContentHomeFragment() {
         homeContext.pageHelper = pageHelper;
@@ -175,6 +184,12 @@ public class KsContentHomeFragment extends KsFragment {
         add(root, new View(c), R.id.ksad_video_control_button);
         LinearLayout actions = new LinearLayout(c);
         actions.setOrientation(LinearLayout.VERTICAL);
+        if (!ad) {
+            LikeButtonView like = new LikeButtonView(c);
+            like.setOnClickListener(v -> like.setLikeState(like.isLiked() ? 1 : 2));
+            actions.addView(like);
+            actions.addView(new CommentButtonView(c));
+        }
         root.addView(actions, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.BOTTOM));
         ((ViewGroup) detailView()).addView(root);
         detailPresenter.create(root);
