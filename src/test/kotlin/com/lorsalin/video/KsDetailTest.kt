@@ -1,5 +1,6 @@
 package com.lorsalin.video
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.kwad.components.ct.detail.viewpager.SlidePlayViewPager
@@ -40,8 +41,13 @@ class KsDetailTest : AppSession() {
         assertTrue(pager.isSlideEnabled)
 
         assertTrue(page.onBackPressed()) // the first back is kept: the stay dialog asks
-        assertTrue((ShadowDialog.getLatestDialog() as StayAdDialog).isShowing)
+        val dialog = ShadowDialog.getLatestDialog() as StayAdDialog
+        assertTrue(dialog.isShowing)
         assertFalse(page.onBackPressed()) // a second back soon after leaves
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is StayAdDialog })
+        val buttons = dialog.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        buttons.getChildAt(1).performClick() // "Leave" presses back for the user: the screen closes
+        assertFalse(dialog.isShowing)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -93,7 +93,7 @@ public final class KsAdSDK {
 
         @Override
         public boolean onBackPressed() {
-            return fragment.homeContext.adInfoHolder.dispatchBackPressed();
+            return fragment.homeContext.adInfoHolder.onBackPressed();
         }
 
         @Override

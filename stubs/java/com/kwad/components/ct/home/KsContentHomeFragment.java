@@ -103,6 +103,7 @@ public class KsContentHomeFragment extends KsFragment {
         Context c = inflater.getContext();
         SwipeLayout root = new SwipeLayout(c, null);
         pageHelper.swipeLayout = root;
+        homeContext.adInfoHolder.activity = requireActivity();
         FrameLayout content = add(root, new FrameLayout(c), R.id.ksad_home_content_layout);
         KsAdHotRefreshView refresh = add(content, new KsAdHotRefreshView(c, null), R.id.ksad_refresh_layout);
         pager = add(refresh, new SlidePlayViewPager(c, null), R.id.ksad_slide_play_view_pager);
