@@ -1,7 +1,8 @@
 // Stand-in for the ByteDance DP content SDK's entry point, which is not available here. Its
 // widgets show the plain feed page of feed.FeedFragment: the draw feed pages through short videos
 // with an ad every fifth page and reports them to the draw and ad listeners; the news feed pages
-// through news items.
+// through news items; the e-commerce (CPS) widget shows the category tabs of products. The first
+// widget starts the live module the SDK ships (dpsdk_live).
 package com.bytedance.sdk.dp;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.bytedance.sdk.dp.core.DevInfo;
+import com.bytedance.sdk.dp.proguard.cps.CategoryTabsFragment;
+import com.bytedance.sdk.dp.proguard.liveplugin.LiveService;
+import com.bytedance.sdk.dp.proguard.livestats.PluginRegisterStats;
+import com.bytedance.sdk.dp.utils.InnerManager;
 
 import feed.FeedFragment;
 
@@ -24,12 +31,49 @@ public final class DPSdk {
     private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {
         @Override
         public IDPWidget createDraw(DPWidgetDrawParams params) {
+            startLive();
             return new FeedWidget(() -> load("Video", 5), new DrawEvents(params.listener, params.adListener));
         }
 
         @Override
         public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+            startLive();
             return new FeedWidget(() -> load("News", 0), null);
+        }
+
+        @Override
+        public IDPWidget createCps(DPWidgetCpsParams params) {
+            startLive();
+            CategoryTabsFragment tabs = new CategoryTabsFragment(params);
+            return new IDPWidget() {
+                @Override
+                public Fragment getFragment() {
+                    return tabs.getFragment();
+                }
+
+                @Override
+                public boolean canBackPress() {
+                    return true;
+                }
+
+                @Override
+                public void refresh() {
+                }
+
+                @Override
+                public void pause() {
+                    tabs.setUserVisibleHint(false);
+                }
+
+                @Override
+                public void resume() {
+                    tabs.setUserVisibleHint(true);
+                }
+
+                @Override
+                public void destroy() {
+                }
+            };
         }
     };
 
@@ -38,6 +82,14 @@ public final class DPSdk {
 
     public static IDPWidgetFactory factory() {
         return FACTORY;
+    }
+
+    private static void startLive() {
+        if (DevInfo.sLiveConfig == null) {
+            DevInfo.sLiveConfig = new DevInfo.LiveConfig();
+            PluginRegisterStats.instance.flushPending();
+            LiveService.instance.init(InnerManager.getContext());
+        }
     }
 
     // adEvery 0 gives no ads; otherwise every adEvery-th page is an ad.

@@ -5,4 +5,6 @@ public interface IDPWidgetFactory {
     IDPWidget createDraw(DPWidgetDrawParams params);
 
     IDPWidget createNewsTabs(DPWidgetNewsParams params);
+
+    IDPWidget createCps(DPWidgetCpsParams params);
 }

@@ -1,0 +1,36 @@
+// Stand-in for the ByteDance DP content SDK's options of the e-commerce (CPS) product tabs, which
+// is not available here: the built-in categories and how many tab pages stay alive.
+package com.bytedance.sdk.dp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class DPWidgetCpsParams {
+    public enum Category {
+        SELECTED(0, "Selected"), FOOD(1, "Food"), BEAUTY(2, "Beauty"), HOME(3, "Home"), DIGITAL(4, "Digital");
+
+        public final int id;
+        public final String name;
+
+        Category(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    public static List<Category> sCategories = new ArrayList<>(Arrays.asList(Category.values()));
+
+    public int mOffscreenPageLimit;
+
+    private DPWidgetCpsParams() {
+    }
+
+    public static DPWidgetCpsParams obtain() {
+        return new DPWidgetCpsParams();
+    }
+
+    public boolean isCategoriesChanged() {
+        return !sCategories.equals(Arrays.asList(Category.values()));
+    }
+}

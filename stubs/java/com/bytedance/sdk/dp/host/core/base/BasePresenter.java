@@ -1,0 +1,17 @@
+// Stand-in for the ByteDance DP content SDK's presenter base, which is not available here.
+package com.bytedance.sdk.dp.host.core.base;
+
+public class BasePresenter<V extends BaseContract.IView> implements BaseContract.IPresenter {
+    protected V view;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void attachView(BaseContract.IView view) {
+        this.view = (V) view;
+    }
+
+    @Override
+    public void detachView() {
+        view = null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ByteDance DP content SDK's settings, which is not available here: the app id
+// is the one the host's manifest names under "DP_APP_ID".
+package com.bytedance.sdk.dp.proguard.settings;
+
+import com.bytedance.sdk.dp.proguard.pangle.PluginConfigReader;
+import com.bytedance.sdk.dp.utils.InnerManager;
+
+public final class SdkSettings {
+    private static final SdkSettings INSTANCE = new SdkSettings();
+
+    public static SdkSettings getInstance() {
+        return INSTANCE;
+    }
+
+    public String getAppId() {
+        return PluginConfigReader.read(InnerManager.getContext(), "DP_APP_ID");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ByteDance DP content SDK's JSON helper, which is not available here.
+package com.bytedance.sdk.dp.utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JSON {
+    public static JSONObject build() {
+        return new JSONObject();
+    }
+
+    public static void putObject(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            LG.e("JSON put " + key + ": " + e);
+        }
+    }
+}
