@@ -50,7 +50,7 @@ public final class CpsApi {
             long price = 990 + 100L * n;
             items.add(new ProductItem(id, category.id * 1000L + n, category.name + " product " + (n + 1), price,
                     n % 3 == 0 ? price - 200 : 0, n * n * 137, "https://product.example/" + id,
-                    "{\"cid\":" + category.id + "}", ""));
+                    "{\"cid\":" + category.id + "}", null));
         }
         MAIN.post(() -> callback.onApiSuccess(new ProductListResponse(items)));
     }
