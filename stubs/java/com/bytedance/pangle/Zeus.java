@@ -1,5 +1,4 @@
-// Stand-in for the Pangle plugin framework (Zeus), which is not available here: it keeps which
-// plugins are installed and their versions.
+// Stand-in for the Pangle plugin framework Zeus (installed plugins).
 package com.bytedance.pangle;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for the Pangle "vf" ad SDK's entry point, which is not available here (the app ships
-// the open ad SDK instead, so no vf manager exists).
+// Stand-in for the Pangle "vf" ad SDK entry (not shipped: no manager).
 package com.bykv.vk.openvk;
 
 public final class TTVfSdk {

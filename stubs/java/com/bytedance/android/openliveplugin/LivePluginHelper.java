@@ -1,6 +1,4 @@
-// Stand-in for the Douyin live plugin's host helper, which is not available here. Once the plugin
-// is loaded its room service answers "handleScheme" by opening the link with whatever app takes
-// it (false when none does), and the init listeners are told.
+// Stand-in for the Douyin live plugin's host helper.
 package com.bytedance.android.openliveplugin;
 
 import android.content.Context;

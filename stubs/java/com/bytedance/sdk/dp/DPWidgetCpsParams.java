@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's options of the e-commerce (CPS) product tabs, which
-// is not available here: the built-in categories and how many tab pages stay alive.
+// Stand-in for the DP SDK's options of the e-commerce (CPS) tabs.
 package com.bytedance.sdk.dp;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's live init listener, which is not available here.
+// Stand-in for the DP SDK's live init listener.
 package com.bytedance.sdk.dp;
 
 public interface ILiveListener {

@@ -1,6 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's adapter over the Pangle ad manager, which is not
-// available here. Registering a plugin listener installs the plugin if it is missing and loads it:
-// the listener hears "loading" (1), then "loaded" (1000) with the host's class loader.
+// Stand-in for the DP SDK's Pangle ad manager adapter (plugin loads).
 package com.bytedance.sdk.dp.ad;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's access to the Pangle ad SDK, which is not available
-// here: there is a manager while the open ad SDK has one.
+// Stand-in for the DP SDK's access to the Pangle ad SDK.
 package com.bytedance.sdk.dp.ad;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's listener of a Pangle plugin load, which is not
-// available here.
+// Stand-in for the DP SDK's Pangle plugin load listener.
 package com.bytedance.sdk.dp.ad;
 
 import android.content.res.Resources;

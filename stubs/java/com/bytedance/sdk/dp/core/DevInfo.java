@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's record of the developer's options, which is not
-// available here.
+// Stand-in for the DP SDK's developer options.
 package com.bytedance.sdk.dp.core;
 
 public final class DevInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's display helper, which is not available here.
+// Stand-in for the DP SDK's display helper.
 package com.bytedance.sdk.dp.utils;
 
 import android.content.res.Resources;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's holder of the application context, which is not
-// available here.
+// Stand-in for the DP SDK's application context holder.
 package com.bytedance.sdk.dp.utils;
 
 import android.content.Context;

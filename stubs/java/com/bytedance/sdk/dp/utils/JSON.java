@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's JSON helper, which is not available here.
+// Stand-in for the DP SDK's JSON helper.
 package com.bytedance.sdk.dp.utils;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's logger, which is not available here.
+// Stand-in for the DP SDK's logger.
 package com.bytedance.sdk.dp.utils;
 
 import android.util.Log;

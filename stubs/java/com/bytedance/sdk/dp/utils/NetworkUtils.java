@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's network check, which is not available here.
+// Stand-in for the DP SDK's network check.
 package com.bytedance.sdk.dp.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin live plugin's init callback, which is not available here.
+// Stand-in for the Douyin live plugin's init callback.
 package com.bytedance.android.live.base.api;
 
 public interface ILiveInitCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin live plugin's room service, which is not available here.
+// Stand-in for the Douyin live plugin's room service.
 package com.bytedance.android.live.base.api;
 
 public interface IOuterLiveRoomService {

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's live room opener, which is not available here: the
-// draw feed's room opens through the live plugin's scheme handling.
+// Stand-in for the DP SDK's live room opener.
 package com.bytedance.sdk.dp.live.vod;
 
 import android.net.Uri;

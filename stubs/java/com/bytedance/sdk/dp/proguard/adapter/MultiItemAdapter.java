@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's list adapter over item binders, which is not
-// available here: each item is shown by the first binder that matches it.
+// Stand-in for the DP SDK's list adapter over item binders.
 package com.bytedance.sdk.dp.proguard.adapter;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's e-commerce (CPS) API, which is not available here. It
-// answers on the main thread from a catalogue of CATALOGUE products per category, paged by "page"
-// and "page_size"; with no "first_cids" the categories' products take turns.
+// Stand-in for the DP SDK's e-commerce (CPS) API: a paged catalogue per category.
 package com.bytedance.sdk.dp.proguard.api;
 
 import android.net.Uri;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's event reporter, which is not available here: events
-// go to the log.
+// Stand-in for the DP SDK's event reporter (to the log).
 package com.bytedance.sdk.dp.proguard.applog;
 
 import com.bytedance.sdk.dp.utils.LG;

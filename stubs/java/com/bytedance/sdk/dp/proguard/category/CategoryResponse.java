@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's product category answer, which is not available here.
+// Stand-in for the DP SDK's product category answer.
 package com.bytedance.sdk.dp.proguard.category;
 
 public class CategoryResponse {

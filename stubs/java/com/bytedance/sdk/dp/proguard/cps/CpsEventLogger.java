@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's e-commerce event logger, which is not available
-// here: each event carries the settings' event params and the product it is about.
+// Stand-in for the DP SDK's e-commerce event logger.
 package com.bytedance.sdk.dp.proguard.cps;
 
 import com.bytedance.sdk.dp.proguard.applog.EventLogger;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's product grid adapter, which is not available here.
+// Stand-in for the DP SDK's product grid adapter.
 package com.bytedance.sdk.dp.proguard.cps;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's grid spacing, which is not available here: half the
-// column gap on each side of an item and the row gap below it.
+// Stand-in for the DP SDK's grid spacing.
 package com.bytedance.sdk.dp.proguard.decoration;
 
 import android.graphics.Rect;

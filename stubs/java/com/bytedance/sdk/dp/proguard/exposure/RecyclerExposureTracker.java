@@ -1,6 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's list exposure tracker, which is not available here:
-// when an item's view leaves the list, the listener gets its data, how long it was shown and when
-// it was first shown.
+// Stand-in for the DP SDK's list exposure tracker.
 package com.bytedance.sdk.dp.proguard.exposure;
 
 import android.os.SystemClock;

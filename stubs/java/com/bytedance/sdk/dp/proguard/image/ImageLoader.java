@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's image loader, which is not available here; Glide
-// does the loading.
+// Stand-in for the DP SDK's image loader (Glide).
 package com.bytedance.sdk.dp.proguard.image;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's loader of the live SDK from its plugin, which is not
-// available here: loading makes the plugin's room service available and reports success.
+// Stand-in for the DP SDK's live SDK loader.
 package com.bytedance.sdk.dp.proguard.livesdk;
 
 import android.content.Context;

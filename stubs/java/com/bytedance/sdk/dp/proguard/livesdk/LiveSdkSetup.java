@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's live SDK setup, which is not available here: the
-// debug switch follows the developer's options.
+// Stand-in for the DP SDK's live SDK setup.
 package com.bytedance.sdk.dp.proguard.livesdk;
 
 import com.bytedance.sdk.dp.core.DevInfo;

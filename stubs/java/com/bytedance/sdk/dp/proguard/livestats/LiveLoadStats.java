@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's live plugin load reports, which is not available
-// here.
+// Stand-in for the DP SDK's live plugin load reports.
 package com.bytedance.sdk.dp.proguard.livestats;
 
 import com.bytedance.sdk.dp.proguard.applog.EventLogger;

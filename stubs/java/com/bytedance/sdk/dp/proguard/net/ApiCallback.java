@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's API callback, which is not available here.
+// Stand-in for the DP SDK's API callback.
 package com.bytedance.sdk.dp.proguard.net;
 
 import androidx.annotation.Nullable;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's check of which Pangle ad SDK the host ships, which is
-// not available here: the "vf" flavour only when the open ad SDK has no manager.
+// Stand-in for the DP SDK's check of the Pangle SDK flavour.
 package com.bytedance.sdk.dp.proguard.pangle;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's reader of plugin settings, which is not available
-// here: a setting is the host manifest's meta-data of that name, null when absent.
+// Stand-in for the DP SDK's plugin settings reader (manifest meta-data).
 package com.bytedance.sdk.dp.proguard.pangle;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's product list answer, which is not available here.
-// Prices are in cents.
+// Stand-in for the DP SDK's product list answer (prices in cents).
 package com.bytedance.sdk.dp.proguard.product;
 
 import java.util.List;

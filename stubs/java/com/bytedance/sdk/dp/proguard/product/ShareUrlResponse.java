@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's share link answer, which is not available here.
+// Stand-in for the DP SDK's share link answer.
 package com.bytedance.sdk.dp.proguard.product;
 
 public class ShareUrlResponse {

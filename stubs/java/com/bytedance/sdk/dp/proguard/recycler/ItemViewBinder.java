@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's binder of one item kind in a list, which is not
-// available here.
+// Stand-in for the DP SDK's list item binder.
 package com.bytedance.sdk.dp.proguard.recycler;
 
 public abstract class ItemViewBinder {

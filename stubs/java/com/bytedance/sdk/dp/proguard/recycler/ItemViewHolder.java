@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's list view holder, which is not available here.
+// Stand-in for the DP SDK's list view holder.
 package com.bytedance.sdk.dp.proguard.recycler;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's e-commerce settings from its server, which is not
-// available here: no server settings arrive, so there are no remote categories.
+// Stand-in for the DP SDK's e-commerce server settings (none arrive).
 package com.bytedance.sdk.dp.proguard.settings;
 
 import com.bytedance.sdk.dp.proguard.category.CategoryResponse;

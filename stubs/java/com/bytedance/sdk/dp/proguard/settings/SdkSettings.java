@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's settings, which is not available here: the app id
-// is the one the host's manifest names under "DP_APP_ID".
+// Stand-in for the DP SDK's settings.
 package com.bytedance.sdk.dp.proguard.settings;
 
 import com.bytedance.sdk.dp.proguard.pangle.PluginConfigReader;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's toast helper, which is not available here.
+// Stand-in for the DP SDK's toast helper.
 package com.bytedance.sdk.dp.proguard.toast;
 
 import android.content.Context;

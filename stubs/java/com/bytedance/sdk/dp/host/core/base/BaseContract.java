@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's view/presenter contract, which is not available here.
+// Stand-in for the DP SDK's view/presenter contract.
 package com.bytedance.sdk.dp.host.core.base;
 
 public interface BaseContract {

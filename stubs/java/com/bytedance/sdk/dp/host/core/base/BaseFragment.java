@@ -1,6 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's page base, which is not available here. A page shows
-// through an androidx Fragment (getFragment) or a platform one (getFragment2), whichever is asked
-// for first; it is shown while resumed, visible to the user and not hidden.
+// Stand-in for the DP SDK's page base (androidx or platform Fragment).
 package com.bytedance.sdk.dp.host.core.base;
 
 import android.app.Activity;

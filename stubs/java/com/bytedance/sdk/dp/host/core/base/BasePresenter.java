@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's presenter base, which is not available here.
+// Stand-in for the DP SDK's presenter base.
 package com.bytedance.sdk.dp.host.core.base;
 
 public class BasePresenter<V extends BaseContract.IView> implements BaseContract.IPresenter {

@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's page base with a presenter, which is not available
-// here.
+// Stand-in for the DP SDK's page base with a presenter.
 package com.bytedance.sdk.dp.host.core.base;
 
 public abstract class BasePresenterFragment extends BaseFragment {

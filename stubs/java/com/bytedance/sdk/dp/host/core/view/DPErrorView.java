@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's error view (a tip and a retry button), which is not
-// available here.
+// Stand-in for the DP SDK's error view (tip and retry button).
 package com.bytedance.sdk.dp.host.core.view;
 
 import android.content.Context;

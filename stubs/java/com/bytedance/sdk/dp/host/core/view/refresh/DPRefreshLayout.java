@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's pull-to-refresh layout, which is not available here:
-// pulling past the end of its list (an overscroll at the bottom) asks the listener to load more.
+// Stand-in for the DP SDK's refresh layout (fling past the end loads more).
 package com.bytedance.sdk.dp.host.core.view.refresh;
 
 import android.content.Context;

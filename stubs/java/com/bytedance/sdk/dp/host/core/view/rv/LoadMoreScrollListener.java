@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's list scroll listener that loads more near the end,
-// which is not available here.
+// Stand-in for the DP SDK's load-more scroll listener.
 package com.bytedance.sdk.dp.host.core.view.rv;
 
 import androidx.annotation.NonNull;

@@ -1,6 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's tab strip over a ViewPager, which is not available
-// here: one text tab per page title; the selected one takes the selected colour and size and has
-// the indicator under it.
+// Stand-in for the DP SDK's tab strip over a ViewPager.
 package com.bytedance.sdk.dp.host.core.view.tab;
 
 import android.content.Context;

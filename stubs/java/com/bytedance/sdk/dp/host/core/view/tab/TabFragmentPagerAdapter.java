@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's pager adapter of tab pages, which is not available
-// here. Each page is made once by the factory and added to the pager through the fragment manager.
+// Stand-in for the DP SDK's pager adapter of tab pages.
 package com.bytedance.sdk.dp.host.core.view.tab;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK's tab page entry, which is not available here.
+// Stand-in for the DP SDK's tab page entry.
 package com.bytedance.sdk.dp.host.core.view.tab;
 
 public class TabPage {
