@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import app.report.StringConstants;
 
-import cn.zenbedex.android.bugly.PPPu20a3Pu20b1u20a3PPu20a3Pu20a3u20a3u20b1u20a3u20b1.a_2;
+import cn.zenbedex.android.bugly.filecache.StringBuilderUtil;
 
 public class AppConfig {
     public static int mode = 0;
@@ -57,10 +57,10 @@ public class AppConfig {
         if (!baseUrl.contains(suffix)) {
             prefix = StringConstants.acceptHeader;
         }
-        fullUrl = a_2.a(prefix).append(baseUrl).append(StringConstants.fallbackClientKey).toString();
+        fullUrl = StringBuilderUtil.newBuilder(prefix).append(baseUrl).append(StringConstants.fallbackClientKey).toString();
         currentHost = host;
-        reportUrl = a_2.a(prefix).append(host).append(StringConstants.logoutPath).toString();
-        logUrl = a_2.a(prefix).append(host).append(StringConstants.apiVersion).toString();
+        reportUrl = StringBuilderUtil.newBuilder(prefix).append(host).append(StringConstants.logoutPath).toString();
+        logUrl = StringBuilderUtil.newBuilder(prefix).append(host).append(StringConstants.apiVersion).toString();
         String refreshPath = StringConstants.refreshPath;
     }
 }

@@ -18,9 +18,9 @@ import app.host.ValidateTask;
 import app.report.ReportPayload;
 import app.report.StatusCodeStrings;
 import app.sensor.SensorCollector;
-import app.util.MainThread;
 import app.util.ReportLogger;
 import app.util.ResultDecoder;
+import app.util2.ThreadHandlers;
 
 import java.util.List;
 
@@ -244,7 +244,7 @@ public class JsBridge {
             if (callback != null) {
                 ReportHost host = (ReportHost) callback;
                 ValidateTask task = new ValidateTask(host, message);
-                MainThread.mainHandler.post(task);
+                ThreadHandlers.mainHandler.post(task);
             }
         }
         return "";
@@ -268,7 +268,7 @@ public class JsBridge {
                 ReportHost host = (ReportHost) callback;
                 host.session.events.addEvent(11, ReportSession.decode(""), Boolean.TRUE);
                 ShowTask task = new ShowTask(host);
-                MainThread.mainHandler.post(task);
+                ThreadHandlers.mainHandler.post(task);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.Surface;
 
-import com.ss.texturerender.VideoSurfaceTexture;
+import com.ss.texturerender.*;
 
 import java.util.Map;
 
