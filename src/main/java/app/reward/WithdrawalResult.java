@@ -1,18 +1,20 @@
 package app.reward;
 
+import app.stats.BaseMetrics;
+
 import org.json.JSONObject;
 
-public class WithdrawalResult {
+public class WithdrawalResult extends BaseMetrics {
     /**
-     * Returns an empty object; the four values are read with a default of 0 and discarded.
+     * The four totals default to 0.
      */
     public static WithdrawalResult fromJson(JSONObject obj) {
         WithdrawalResult res = new WithdrawalResult();
 
-        obj.optLong("useNumber", 0);
-        obj.optLong("withdrawalAmount", 0);
-        obj.optLong("remainNumber", 0);
-        obj.optLong("remainAmount", 0);
+        res.useNumber = obj.optLong("useNumber", 0);
+        res.withdrawalAmount = obj.optLong("withdrawalAmount", 0);
+        res.remainNumber = obj.optLong("remainNumber", 0);
+        res.remainAmount = obj.optLong("remainAmount", 0);
 
         return res;
     }
