@@ -3,9 +3,10 @@ package app.events;
 import app.config.AppConfig;
 import app.util.BackgroundExecutor;
 
-import com.lorsalin.video.net.HttpRequestKt;
+import com.lorsalin.video.net.BackendUrl;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -15,6 +16,7 @@ import org.json.JSONObject;
 
 /** Events of one verification session; report() uploads those not yet sent to AppConfig.logUrl. */
 public class EventReport {
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(BackendUrl.INSTANCE).build();
     private JSONArray pending = new JSONArray();
 
     public synchronized EventReport addEvent(int type, String event, Boolean success) {
@@ -35,7 +37,7 @@ public class EventReport {
     /** POSTs a JSON body; failures are logged only. */
     public static void post(String url, String json) {
         try {
-            HttpRequestKt.getClient().newCall(new Request.Builder().url(url)
+            CLIENT.newCall(new Request.Builder().url(url)
                     .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
         } catch (Exception e) {
             e.printStackTrace();
