@@ -1,7 +1,7 @@
 // Stand-in for the servers the app talks to: the app API (api.example, store.host.example,
 // media.host.example, config-res.example), the coin SDK's servers (api.coin.example,
 // api.backend.example, res.backend.example), the ad plugin's remote config (config.example) and
-// the event report server (report.example). One local HTTP server answers them all; the app reaches
+// the event report server (report.example); the files pages offer on a second socket (filesUrl()). One local HTTP server answers the rest; the app reaches
 // it through com.lorsalin.video.net.BackendUrl, which turns https://<host>/<path>?<query> into
 // <url()>/<host>/<path>?<query>, so the first path segment names the host.
 //
@@ -41,6 +41,7 @@ public class BackendServer {
     private final BackendState state = new BackendState();
     private HttpServer server;
     private ExecutorService executor;
+    private java.net.ServerSocket files;
 
     // sf/st ad control, users/dt app type
     private final List<Object> forbiddenAds = new ArrayList<>();
@@ -91,6 +92,12 @@ public class BackendServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        try {
+            files = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        executor.execute(this::serveFiles);
         return this;
     }
 
@@ -99,7 +106,16 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** Where the files web pages offer for download are served (see serveFiles). */
+    public String filesUrl() {
+        return "http://127.0.0.1:" + files.getLocalPort();
+    }
+
     public void stop() {
+        try {
+            files.close();
+        } catch (IOException ignored) {
+        }
         server.stop(0);
         executor.shutdownNow();
     }
@@ -301,6 +317,49 @@ public class BackendServer {
         exchange.sendResponseHeaders(answer.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Web pages' files at filesUrl()/<name>?size=N: N bytes made from the name, from a "Range: bytes=a-b" if asked,
+     *  in 8 KiB pieces 10 ms apart as over a slow network. A plain socket, as HttpServer would rename "Content-Length". */
+    private void serveFiles() {
+        while (!files.isClosed()) {
+            try {
+                java.net.Socket socket = files.accept();
+                executor.execute(() -> sendFile(socket));
+            } catch (IOException | java.util.concurrent.RejectedExecutionException e) {
+                return;
+            }
+        }
+    }
+
+    private static void sendFile(java.net.Socket socket) {
+        try (socket; OutputStream out = socket.getOutputStream()) {
+            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] line = in.readLine().split(" ");
+            String range = null;
+            for (String h; (h = in.readLine()) != null && !h.isEmpty(); ) if (h.toLowerCase().startsWith("range:")) range = h.substring(6).trim();
+            java.util.regex.Matcher q = java.util.regex.Pattern.compile("size=(\\d+)").matcher(line[1]);
+            long size = q.find() ? Long.parseLong(q.group(1)) : 0, from = 0, to = size - 1;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+            String head = "HTTP/1.1 200 OK\r\n";
+            if (m.find()) {
+                from = Long.parseLong(m.group(1));
+                if (!m.group(2).isEmpty()) to = Math.min(to, Long.parseLong(m.group(2)));
+                head = "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + size + "\r\n";
+            }
+            out.write((head + "Content-Type: application/octet-stream\r\nAccept-Ranges: bytes\r\nContent-Length: " + (to - from + 1)
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            byte[] piece = new byte[8192];
+            for (long at = from; at <= to && line[0].equals("GET"); at += piece.length) {
+                int n = (int) Math.min(piece.length, to + 1 - at);
+                for (int i = 0; i < n; i++) piece[i] = (byte) (line[1].hashCode() + at + i);
+                out.write(piece, 0, n);
+                out.flush();
+                Thread.sleep(10);
+            }
+        } catch (IOException | InterruptedException | RuntimeException e) {
+            // the client went away
         }
     }
 

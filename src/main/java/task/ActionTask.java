@@ -1,43 +1,43 @@
 package task;
 
-import batch.BatchEntity;
-import common.Logger;
-import common.TagUtil;
-import item.ItemDetailEntity;
-import item.ItemEntity;
-import queue.BatchQueue;
-import queue.ItemDetailQueue;
-import queue.ItemQueue;
+import com.arialyy.aria.core.upload.UTaskWrapper;
+import com.arialyy.aria.util.ALog;
+import com.arialyy.aria.util.CommonUtil;
+import com.arialyy.aria.core.download.DGTaskWrapper;
+import com.arialyy.aria.core.download.DTaskWrapper;
+import com.arialyy.aria.core.queue.UTaskQueue;
+import com.arialyy.aria.core.queue.DGroupTaskQueue;
+import com.arialyy.aria.core.queue.DTaskQueue;
 
-public abstract class ActionTask<T extends model.TaskEntity> extends TaskBase<T> {
+public abstract class ActionTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends TaskBase<T> {
 
     // Each task type expects its own entity class and touches its own queue.
     ActionTask(T entity, int id) {
-        tag = TagUtil.getTag(this);
+        tag = CommonUtil.getClassName(this);
         if (id == 1) {
-            if (!(entity instanceof ItemEntity)) {
-                Logger.log(tag, "");
+            if (!(entity instanceof DTaskWrapper)) {
+                ALog.e(tag, "");
                 return;
             }
-            ItemQueue.getInstance();
+            DTaskQueue.getInstance();
             return;
         }
         if (id == 3) {
-            if (!(entity instanceof ItemDetailEntity)) {
-                Logger.log(tag, "");
+            if (!(entity instanceof DGTaskWrapper)) {
+                ALog.e(tag, "");
                 return;
             }
-            ItemDetailQueue.getInstance();
+            DGroupTaskQueue.getInstance();
             return;
         }
         if (id == 2) {
-            if (!(entity instanceof BatchEntity)) {
-                Logger.log(tag, "");
+            if (!(entity instanceof UTaskWrapper)) {
+                ALog.e(tag, "");
                 return;
             }
-            BatchQueue.getInstance();
+            UTaskQueue.getInstance();
             return;
         }
-        Logger.log(tag, "");
+        ALog.e(tag, "");
     }
 }

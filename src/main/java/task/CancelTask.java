@@ -1,6 +1,6 @@
 package task;
 
-final class CancelTask<T extends model.TaskEntity> extends ActionTask<T> {
+final class CancelTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends ActionTask<T> {
 
     CancelTask(T entity, int type) {
         super(entity, type);

@@ -1,12 +1,12 @@
 package task;
 
-import event.EventDispatcher;
+import com.arialyy.aria.core.event.EventMsgUtil;
 
 public class EventRegistrar {
     private static EventRegistrar instance;
 
     private EventRegistrar() {
-        EventDispatcher.getInstance().register(this);
+        EventMsgUtil.getDefault().register(this);
     }
 
     public static void init() {

@@ -1,6 +1,6 @@
 package task;
 
-public final class PauseTask<T extends model.TaskEntity> extends ActionTask<T> {
+public final class PauseTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends ActionTask<T> {
 
     PauseTask(T entity, int type) {
         super(entity, type);

@@ -1,6 +1,6 @@
 package task;
 
-final class ResumeTask<T extends model.TaskEntity> extends ActionTask<T> {
+final class ResumeTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends ActionTask<T> {
 
     ResumeTask(T entity, int type) {
         super(entity, type);

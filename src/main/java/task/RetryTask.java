@@ -1,6 +1,6 @@
 package task;
 
-final class RetryTask<T extends model.TaskEntity> extends ActionTask<T> {
+final class RetryTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends ActionTask<T> {
 
     RetryTask(T entity, int type) {
         super(entity, type);

@@ -1,6 +1,6 @@
 package task;
 
-final class SkipTask<T extends model.TaskEntity> extends ActionTask<T> {
+final class SkipTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends ActionTask<T> {
     SkipTask(T entity, int type) {
         super(entity, type);
     }

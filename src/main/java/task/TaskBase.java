@@ -1,5 +1,5 @@
 package task;
 
-public abstract class TaskBase<T extends model.TaskEntity> {
+public abstract class TaskBase<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> {
     protected String tag;
 }

@@ -1,7 +1,7 @@
 package task;
 
 public class TaskCreator {
-    public static <T extends model.TaskEntity> ActionTask create(T object, int cmdId, int type) {
+    public static <T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> ActionTask create(T object, int cmdId, int type) {
         return TaskFactory.getInstance().create(object, cmdId, type);
     }
 }

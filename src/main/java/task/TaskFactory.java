@@ -1,6 +1,6 @@
 package task;
 
-public class TaskFactory extends TaskFactoryBase<model.TaskEntity, ActionTask> {
+public class TaskFactory extends TaskFactoryBase<com.arialyy.aria.core.wrapper.AbsTaskWrapper, ActionTask> {
 
     private TaskFactory() {
     }
@@ -17,7 +17,7 @@ public class TaskFactory extends TaskFactoryBase<model.TaskEntity, ActionTask> {
     }
 
     // The command code picks the task class; the type is handed on to it.
-    public ActionTask create(model.TaskEntity entity, int id, int state) {
+    public ActionTask create(com.arialyy.aria.core.wrapper.AbsTaskWrapper entity, int id, int state) {
         switch (id) {
             case 177:
                 return new StartTask<>(entity, state);

@@ -1,5 +1,5 @@
 package task;
 
-public abstract class TaskFactoryBase<TASK_ENTITY extends model.TaskEntity, CMD extends TaskBase> {
+public abstract class TaskFactoryBase<TASK_ENTITY extends com.arialyy.aria.core.wrapper.AbsTaskWrapper, CMD extends TaskBase> {
 
 }

@@ -1,6 +1,6 @@
 package task;
 
-public final class ToggleTask<T extends model.TaskEntity> extends ActionTask<T> {
+public final class ToggleTask<T extends com.arialyy.aria.core.wrapper.AbsTaskWrapper> extends ActionTask<T> {
 
     public boolean enabled;
 

@@ -1,4 +1,4 @@
-package com.`2`
+package com.milavia.app.browser.download
 
 import android.content.Context
 import android.content.Intent
@@ -11,16 +11,18 @@ import app.util.FileUtils
 import com.arialyy.aria.core.common.AbsEntity
 import com.arialyy.aria.core.download.DownloadEntity
 import com.lorsalin.video.base.BaseActivity
+import com.lorsalin.video.common.showToast
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.Callback2
 import com.lorsalin.video.browser.databinding.ActivityDownloadManagerBinding
 import com.lorsalin.video.browser.dialog.DeleteTaskDialog
 import com.lorsalin.video.browser.view.EmptyView
-import downloader.DownloadManagerAccess
-import task.DownloadTaskInfo
+import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.download.DownloadTaskListener
+import com.arialyy.aria.core.task.DownloadTask as DownloadTaskInfo
 import java.util.concurrent.CopyOnWriteArrayList
 
-class DownloadManagerActivity : BaseActivity() {
+class DownloadManagerActivity : BaseActivity(), DownloadTaskListener {
     private lateinit var mBinding: ActivityDownloadManagerBinding
     private var mAdapter: DownloadAdapter? = null
     private var mEmptyView: EmptyView? = null
@@ -37,7 +39,7 @@ class DownloadManagerActivity : BaseActivity() {
         setContentView(mBinding.root)
         // Registering before loadData lets task callbacks reach updateState; the matching
         // unregister happens in onDestroy, before super.
-        DownloadManagerAccess.of(this).register()
+        Aria.download(this).register()
         // Starts in normal mode: select and delete hidden, free-space info shown. This runs before
         // initAdapter, so mAdapter is still null and setSelect is skipped.
         setBottomBarStatus(false)
@@ -78,7 +80,7 @@ class DownloadManagerActivity : BaseActivity() {
         // The task list is copied into a fresh list, so the adapter holds its own snapshot and not
         // the list returned by DownloadManagerAccess.
         val list = CopyOnWriteArrayList<AbsEntity>()
-        val adapter = DownloadManagerAccess.of(this).getTaskList()
+        val adapter = Aria.download(this).getTaskList()
         for (entity in adapter) {
             list.add(entity)
         }
@@ -109,8 +111,8 @@ class DownloadManagerActivity : BaseActivity() {
                         // the downloaded file is removed as well as the task.
                         val deleteFile: Boolean = value
                         for (entity in mAdapter?.selectList!!) {
-                            DownloadManagerAccess.of(this)
-                                .load(entity.G()).delete(deleteFile)
+                            Aria.download(this)
+                                .load(entity.id).cancel(deleteFile)
                         }
                         mAdapter?.clearSelect()
                         // This runs after clearSelect, so the title shows the size of the emptied
@@ -188,55 +190,57 @@ class DownloadManagerActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        DownloadManagerAccess.of(this).unregister()
+        Aria.download(this).unRegister()
         super.onDestroy()
     }
 
     /**
      * Every task event just refreshes the matching row; the event type itself is not used here.
      */
-    fun onPre(task: DownloadTaskInfo) {
+    override fun onPre(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onTaskPre(task: DownloadTaskInfo) {
+    override fun onTaskPre(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onTaskResume(task: DownloadTaskInfo) {
+    override fun onTaskResume(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onTaskStart(task: DownloadTaskInfo) {
+    override fun onTaskStart(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onTaskRunning(task: DownloadTaskInfo) {
+    override fun onTaskRunning(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onTaskCancel(task: DownloadTaskInfo) {
+    override fun onTaskCancel(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onTaskStop(task: DownloadTaskInfo) {
+    override fun onTaskStop(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
     /**
      * The exception is ignored; a failed task only refreshes its row.
      */
-    fun onTaskFail(task: DownloadTaskInfo, e: Exception) {
+    override fun onTaskFail(task: DownloadTaskInfo, e: Exception?) {
         updateState(task.entity)
     }
 
-    fun onTaskComplete(task: DownloadTaskInfo) {
+    override fun onTaskComplete(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
 
-    fun onWait(task: DownloadTaskInfo) {
+    override fun onWait(task: DownloadTaskInfo) {
         updateState(task.entity)
     }
+
+    override fun onNoSupportBreakPoint(task: DownloadTaskInfo) {}
 
     private fun updateState(entity: DownloadEntity) {
         mAdapter?.updateState(entity)

@@ -1,7 +1,7 @@
 package app.db.annotation;
 
 import com.arialyy.aria.orm.ActionPolicy;
-import com.arialyy.aria.orm.d_2;
+import com.arialyy.aria.orm.DbEntity;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,14 +9,14 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Both actions default to NO_ACTION; parent must extend d_2, and column names a column in it.
+ * Both actions default to NO_ACTION; parent must extend DbEntity, and column names a column in it.
  */
 @Retention(RetentionPolicy.RUNTIME) @Target({ElementType.FIELD}) public @interface ForeignKey {
 
   /**
    * 父表的class
    */
-  Class<? extends d_2> parent();
+  Class<? extends DbEntity> parent();
 
   /**
    * 父表中的列

@@ -41,15 +41,6 @@ class BrowserTest : BrowserTestBase() {
 
     private fun loadedUrl(tab: BrowserWebView) = shadowOf(tab.view as WebView).lastLoadedUrl
 
-    private fun current(activity: BrowserActivity) =
-        activity.findViewById<android.view.ViewGroup>(R.id.web_page)!!.getChildAt(0) as BrowserWebView
-
-    private fun typeAndGo(activity: BrowserActivity, text: String) {
-        activity.findViewById<TextView>(R.id.web_edit)!!.text = text
-        activity.findViewById<View>(R.id.search_btn)!!.performClick()
-        idle()
-    }
-
     @Test
     fun searchFromNewsTabOpensBrowserOnTheHintsSearchUrl() {
         val news = newsTab()
@@ -99,19 +90,6 @@ class BrowserTest : BrowserTestBase() {
         assertEquals(1, stack.childCount)
     }
 
-    private fun menu(activity: BrowserActivity, label: String) {
-        activity.findViewById<View>(R.id.web_menu)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as WebMenuDialog
-        idle()
-        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.title)!!.text == label }
-        row.performClick()
-        idle()
-    }
-
     @Test
     fun webMenuActionsReachTheirTargets() {
         val activity = browser()
@@ -155,8 +133,6 @@ class BrowserTest : BrowserTestBase() {
         assertTrue(AppDatabase.getInstance().getRecordDao().getAll().isEmpty())
         assertTrue(AppDatabase.getInstance().getSearchHistoryDao().getAll().isEmpty())
     }
-
-    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
 
     @Test
     fun bookmarkFromWebMenuIsListedInRecordsAndDeleted() {

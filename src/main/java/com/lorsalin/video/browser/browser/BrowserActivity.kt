@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.BookmarkChangedEvent
 import app.model.BrowserPrefs
+import app.model.DownloadEvent
 import app.model.ErrorMessageEvent
 import app.model.FullscreenEvent
 import app.model.NavigationEvent
@@ -23,6 +24,9 @@ import app.model.PageFinishedEvent
 import app.model.ProgressEvent
 import app.model.TitleEvent
 import app.util.AppUtils
+import app.util.FileUtils
+import com.arialyy.aria.core.Aria
+import com.milavia.app.browser.download.DownloadManagerActivity
 import app.util.ToastUtils
 import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.browser.R
@@ -215,6 +219,7 @@ class BrowserActivity : BaseActivity() {
             "收藏/历史" -> RecordActivity.start(this)
             "添加收藏" -> toggleBookmark()
             "刷新" -> mCurrent?.reload()
+            "下载管理" -> DownloadManagerActivity.start(this)
             "清除痕迹" -> ClearTraceDialog(this).show()
             "基础设置" -> BrowserSettingActivity.start(this)
             "退出" -> finish()
@@ -232,6 +237,13 @@ class BrowserActivity : BaseActivity() {
             ToastUtils.showResource(R.string.add_web_bookmark_success_tips)
         }
         EventBus.getDefault().post(BookmarkChangedEvent())
+    }
+
+    /** A page's download: the event holds (url, user agent, content disposition, mime type, length) in its fields' order. */
+    @Subscribe
+    fun onDownload(event: DownloadEvent) {
+        val name = FileUtils.guessFileName(event.value, event.url, event.md5)
+        Aria.download(this).load(event.value).setFilePath(java.io.File(getExternalFilesDir("Download"), name).path).create()
     }
 
     @Subscribe

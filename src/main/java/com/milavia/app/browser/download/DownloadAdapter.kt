@@ -14,7 +14,7 @@ import com.arialyy.aria.core.common.AbsEntity
 import com.arialyy.aria.core.download.DownloadEntity
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.databinding.LayoutItemDownloadBinding
-import downloader.DownloadManagerAccess
+import com.arialyy.aria.core.Aria
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -43,7 +43,7 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         val entity = mDataList[position]
         if (holder is DownloadHolder) {
             val mBinding = holder.mBinding
-            mBinding.title.text = (entity as DownloadEntity).Z()
+            mBinding.title.text = (entity as DownloadEntity).fileName
             mBinding.select.isSelected = mSelectedList.contains(entity)
             if (isSelect) {
                 mBinding.select.visibility = View.VISIBLE
@@ -52,14 +52,14 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 mBinding.speed.visibility = View.GONE
                 mBinding.sizeProgressState.visibility = View.VISIBLE
                 mBinding.time.visibility = View.VISIBLE
-                mBinding.sizeProgressState.text = AppUtils.formatFileSize(entity.F())
+                mBinding.sizeProgressState.text = AppUtils.formatFileSize(entity.fileSize)
                 // A zero time field falls back to the current time so the row never shows the
                 // epoch.
-                mBinding.time.text = TimeFormatter.format(if (entity.B() == 0L) System.currentTimeMillis() else entity.B())
+                mBinding.time.text = TimeFormatter.formatTime(if (entity.completeTime == 0L) System.currentTimeMillis() else entity.completeTime)
             } else {
                 mBinding.select.visibility = View.GONE
                 // Task state: 0 failed, 1 complete, 2 stopped, 3 waiting, 4 running
-                when (DownloadManagerAccess.taskManager(context).getTask(entity.G()).getTaskState()) {
+                when (Aria.download(context).load(entity.id).taskState) {
                     // Running: shows done/total size, speed and a pause icon.
                     4 -> {
                         mBinding.sizeProgressState.visibility = View.VISIBLE
@@ -67,11 +67,11 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                         mBinding.speed.visibility = View.VISIBLE
                         mBinding.pause.visibility = View.VISIBLE
                         mBinding.progress.visibility = View.VISIBLE
-                        mBinding.sizeProgressState.text = "${AppUtils.formatFileSize(entity.D())}/${AppUtils.formatFileSize(entity.F())}"
+                        mBinding.sizeProgressState.text = "${AppUtils.formatFileSize(entity.currentProgress)}/${AppUtils.formatFileSize(entity.fileSize)}"
                         mBinding.sizeProgressState.setTextColor(ContextCompat.getColor(context,R.color.textGrey))
                         mBinding.pause.setImageResource(R.drawable.ic_pause)
-                        mBinding.progress.progress = entity.I()
-                        mBinding.speed.text = entity.C()
+                        mBinding.progress.progress = entity.percent
+                        mBinding.speed.text = entity.convertSpeed
                     }
                     3 -> {
                         mBinding.sizeProgressState.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                         mBinding.sizeProgressState.setTextColor(ContextCompat.getColor(context,R.color.textGrey))
                         // Stopped: the button offers play, and progress stays at the last value.
                         mBinding.pause.setImageResource(R.drawable.ic_play)
-                        mBinding.progress.progress = entity.I()
+                        mBinding.progress.progress = entity.percent
                     }
                     // Failed: only a red error label, with no resume control.
                     0 -> {
@@ -110,20 +110,20 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                         mBinding.speed.visibility = View.GONE
                         mBinding.pause.visibility = View.GONE
                         mBinding.progress.visibility = View.GONE
-                        mBinding.sizeProgressState.text = AppUtils.formatFileSize(entity.F())
+                        mBinding.sizeProgressState.text = AppUtils.formatFileSize(entity.fileSize)
                         mBinding.sizeProgressState.setTextColor(ContextCompat.getColor(context,R.color.textGrey))
-                        mBinding.time.text = TimeFormatter.format(entity.B())
+                        mBinding.time.text = TimeFormatter.formatTime(entity.completeTime)
                     }
                 }
             }
             // Toggles by current state: stopped resumes, running stops; waiting, failed and
             // complete tasks ignore the click.
             mBinding.pause.setOnClickListener {
-                if (DownloadManagerAccess.taskManager(context).getTask((entity as DownloadEntity).G()).getTaskState() == 2) {
-                    DownloadManagerAccess.taskManager(context).getTask(entity.G()).resume()
+                if (Aria.download(context).load((entity as DownloadEntity).id).taskState == 2) {
+                    Aria.download(context).load(entity.id).resume()
                     mBinding.pause.setImageResource(R.drawable.ic_pause)
-                } else if (DownloadManagerAccess.taskManager(context).getTask(entity.G()).getTaskState() == 4) {
-                    DownloadManagerAccess.taskManager(context).getTask(entity.G()).stop()
+                } else if (Aria.download(context).load(entity.id).taskState == 4) {
+                    Aria.download(context).load(entity.id).stop()
                     mBinding.pause.setImageResource(R.drawable.ic_play)
                 }
             }
@@ -142,8 +142,8 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                     mClickItemListener()
                 } else {
                     // Outside select mode, only entities whose M() is true open a file.
-                    if ((entity as DownloadEntity).M()) {
-                        FileUtils.openFile(context,entity.a0())
+                    if ((entity as DownloadEntity).isComplete) {
+                        FileUtils.openFile(context,entity.filePath)
                     }
                 }
             }
@@ -153,9 +153,7 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
     /**
      * Equal sizes count as all selected, so an empty list reports true.
      */
-    fun isSelectAll():Boolean {
-        return mSelectedList.size == itemCount
-    }
+    val isSelectAll get() = mSelectedList.size == itemCount
 
     /**
      * Swaps in the new entity at the matching G() position; the old one is removed first so the
@@ -163,7 +161,7 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
      */
     fun updateState(entity: AbsEntity){
         for (data in mDataList) {
-            if (data.G() == entity.G()) {
+            if (data.id == entity.id) {
                 val position = mDataList.indexOf(data)
                 mDataList.remove(data)
                 mDataList.add(position,entity)
@@ -188,9 +186,7 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
     /**
      * Returns the live set, not a copy; later selection changes show through it.
      */
-    fun getSelectList():Set<AbsEntity> {
-        return mSelectedList
-    }
+    val selectList: Set<AbsEntity> get() = mSelectedList
 
     fun setClickItemListener(listener: () -> Unit) {
         mClickItemListener = listener
@@ -219,7 +215,7 @@ class DownloadAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
      * every row.
      */
     fun setSelectAll(){
-        val selectAll = isSelectAll()
+        val selectAll = isSelectAll
         mSelectedList.clear()
         if (!selectAll) {
             for (data in mDataList) {
