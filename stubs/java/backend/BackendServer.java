@@ -1,7 +1,7 @@
 // Stand-in for the servers the app talks to: the app API (api.example, store.host.example,
 // media.host.example, config-res.example), the coin SDK's servers (api.coin.example,
-// api.backend.example, res.backend.example), the ad plugin's remote config (config.example) and
-// the event report server (report.example). One local HTTP server answers them all; the app reaches
+// api.backend.example, res.backend.example), the ad plugin's remote config (config.example),
+// the event report server (report.example) and the device SDK's profile host (fp.vendor.example). One local HTTP server answers them all; the app reaches
 // it through com.lorsalin.video.net.BackendUrl, which turns https://<host>/<path>?<query> into
 // <url()>/<host>/<path>?<query>, so the first path segment names the host.
 //
@@ -63,6 +63,7 @@ public class BackendServer {
     // report einit and uploaded events
     private final Map<String, Object> initConfig = Json.obj("ma", "", "cpid", "", "aid", "", "cid", "", "content", "");
     private final List<Object> reportedEvents = new ArrayList<>();
+    private final List<Object> deviceProfiles = new ArrayList<>();
 
     public BackendServer() {
         promotionConfig.put("target_version_code", 10002L);
@@ -247,6 +248,11 @@ public class BackendServer {
         return new ArrayList<>(reportedEvents);
     }
 
+    /** Every device profile the device SDK uploaded (each the List parsed from its JSON array). */
+    public synchronized List<Object> deviceProfiles() {
+        return new ArrayList<>(deviceProfiles);
+    }
+
     // ---- HTTP ----
 
     private static final class Request {
@@ -379,6 +385,10 @@ public class BackendServer {
                 return notFound(r);
             case "config.example": return configHost(r, key);
             case "report.example": return reportHost(r, key);
+            case "fp.vendor.example":
+                if (!key.equals("POST /android/profile") || !(r.body instanceof List)) return notFound(r);
+                deviceProfiles.add(r.body);
+                return plain(Json.obj("parts", ((List<?>) r.body).size(), "profiles", deviceProfiles.size()));
             default: return notFound(r);
         }
     }

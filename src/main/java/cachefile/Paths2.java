@@ -46,7 +46,7 @@ public class Paths2 {
         String rootPath = getCacheDirPath(context);
         long time = System.currentTimeMillis();
         name = name.replace(decodeString(""), "");
-        StringBuilder pathBuilder = cn.zenbedex.android.bugly.PPPu20a3Pu20b1u20a3PPu20a3Pu20a3u20a3u20b1u20a3u20b1.a_2.a(rootPath);
+        StringBuilder pathBuilder = cn.zenbedex.android.bugly.filecache.StringBuilderUtil.newBuilder(rootPath);
         pathBuilder.append(File.separator)
                 .append(filePrefix)
                 .append(name)

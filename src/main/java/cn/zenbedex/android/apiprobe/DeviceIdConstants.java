@@ -82,16 +82,16 @@ public class DeviceIdConstants extends BaseCollector {
             JSONObject obj = (new FullRecord(this, arrays[0], arrays[1], arrays[2], arrays[3], arrays[4], Integer.MIN_VALUE)).toJson();
             array.put(obj);
         } else if (tag == 2 && arrays.length == 6) {
-            JSONObject obj = (new NetworkRecord(this, arrays[0], arrays[1], arrays[2], arrays[3], arrays[4], arrays[5])).toJson();
+            JSONObject obj = (new DeviceStateEntryAlt(this, arrays[0], arrays[1], arrays[2], arrays[3], arrays[4], arrays[5])).toJson();
             array.put(obj);
         } else if (tag == 2 && arrays.length == 3) {
-            JSONObject obj = (new NetworkRecord(this, -1, arrays[0], arrays[1], 0, 0, arrays[2])).toJson();
+            JSONObject obj = (new DeviceStateEntryAlt(this, -1, arrays[0], arrays[1], 0, 0, arrays[2])).toJson();
             array.put(obj);
         } else if (tag == 2 && arrays.length == 5) {
-            JSONObject obj = (new NetworkRecord(this, arrays[0], arrays[1], arrays[2], arrays[3], arrays[4], Integer.MIN_VALUE)).toJson();
+            JSONObject obj = (new DeviceStateEntryAlt(this, arrays[0], arrays[1], arrays[2], arrays[3], arrays[4], Integer.MIN_VALUE)).toJson();
             array.put(obj);
         } else if (tag == 2 && arrays.length == 2) {
-            JSONObject obj = (new NetworkRecord(this, -1, arrays[0], arrays[1], 0, 0, Integer.MIN_VALUE)).toJson();
+            JSONObject obj = (new DeviceStateEntryAlt(this, -1, arrays[0], arrays[1], 0, 0, Integer.MIN_VALUE)).toJson();
             array.put(obj);
         } else if (tag == 3 && arrays.length == 6) {
             JSONObject obj = (new PartialRecord(this, arrays[0], arrays[1], arrays[2], arrays[3], arrays[4], arrays[5])).toJson();

@@ -20,19 +20,18 @@ import cn.zenbedex.android.net.HttpBase;
 import cn.zenbedex.android.collector.receiver.EventReceiver;
 import cn.zenbedex.android.device.util.ByteStringCodec;
 import cn.zenbedex.android.collector.util.CryptoHelper;
-import cn.zenbedex.android.common.TaskRunner;
-import cn.zenbedex.android.common.UrlBuilder;
+import cn.zenbedex.android.collector.deviceid.DeviceIdSender;
 import cn.zenbedex.android.common.store.EnvStore;
-import cn.zenbedex.android.common.store.PrefStore;
+import cn.zenbedex.android.net.ExecutorHolder;
+import cn.zenbedex.android.net.PreferenceUtils;
 import cn.zenbedex.android.filter.DeviceFilter;
 import cn.zenbedex.android.filter.DeviceInfoHolder;
-import cn.zenbedex.android.scheduler.Scheduler;
 import cn.zenbedex.android.shell.FMAgent;
 import cn.zenbedex.android.shell.common.ErrorCodes;
 import cn.zenbedex.android.shell.common.HelperJNI;
 import cn.zenbedex.android.shell.common.ShellCommon;
-import cn.zenbedex.android.shell.env.CacheReader;
 import cn.zenbedex.android.shell.env.EnvEncryptor;
+import cn.zenbedex.android.shell.env.EnvironmentUtils;
 import cn.zenbedex.android.shell.inter.FMCallback;
 
 import java.io.IOException;
@@ -155,31 +154,31 @@ public class DeviceProfiler {
         String customPath = FeatureFlags.PATH_PRIMARY;
         if (!TextUtils.isEmpty(customPath)) {
             if (FeatureFlags.FLAG_ENABLED) {
-                response = HttpBase.post(customPath, params, data, 1);
+                response = DeviceIdSender.send(customPath, params, data, 1);
             } else {
-                response = HttpBase.post(customPath, params, data, 0);
+                response = DeviceIdSender.send(customPath, params, data, 0);
             }
 
             long end = System.currentTimeMillis();
-            if (ByteStringCodec.isAllowed(appContext)) {
+            if (EnvironmentUtils.isDebuggable(appContext)) {
                 Log.i(decodeString("6a55", 127), decodeString("6a18597d2c7a320b", 62)
-                        + UrlBuilder.build(FeatureFlags.PATH_PRIMARY, params) + decodeString("1ec573f5df", 48) + decodeString("7670487438073f122c14586045644d1c", 86) + startTime + decodeString("126b306b341b51105b742f692b6153", 53) + end + decodeString("122f302f345f57534b543f2022242a5c", 113) + (end - start));
+                        + HttpBase.buildGetUrl(FeatureFlags.PATH_PRIMARY, params) + decodeString("1ec573f5df", 48) + decodeString("7670487438073f122c14586045644d1c", 86) + startTime + decodeString("126b306b341b51105b742f692b6153", 53) + end + decodeString("122f302f345f57534b543f2022242a5c", 113) + (end - start));
             }
         } else if (TextUtils.isEmpty(FeatureFlags.PATH_SECONDARY)
                 || TextUtils.isEmpty(FeatureFlags.PATH_TERTIARY)) {
             if (!TextUtils.isEmpty(FeatureFlags.PATH_SECONDARY)) {
-                response = HttpBase.post(FeatureFlags.PATH_SECONDARY, params, data, 0);
+                response = DeviceIdSender.send(FeatureFlags.PATH_SECONDARY, params, data, 0);
             } else if (TextUtils.isEmpty(FeatureFlags.PATH_TERTIARY)) {
-                response = HttpBase.post(url, params, data, 2);
+                response = DeviceIdSender.send(url, params, data, 2);
             } else {
                 // The returned response always comes from url. The copy sent to PATH_TERTIARY has
                 // its reply discarded.
-                response = HttpBase.post(url, params, data, 2);
-                HttpBase.post(FeatureFlags.PATH_TERTIARY, params, data, 0);
+                response = DeviceIdSender.send(url, params, data, 2);
+                DeviceIdSender.send(FeatureFlags.PATH_TERTIARY, params, data, 0);
             }
         } else {
-            response = HttpBase.post(url, params, data, 2);
-            HttpBase.post(FeatureFlags.PATH_TERTIARY, params, data, 0);
+            response = DeviceIdSender.send(url, params, data, 2);
+            DeviceIdSender.send(FeatureFlags.PATH_TERTIARY, params, data, 0);
         }
 
         TextUtils.isEmpty(response);
@@ -200,10 +199,10 @@ public class DeviceProfiler {
                 // entirely when caching is disabled.
                 if (!FeatureFlags.CACHE_DISABLED) {
                     String enc = CryptoHelper.transform(profileResult);
-                    PrefStore.save(appContext, DeviceIdConstants.CACHE_KEY, enc);
+                    PreferenceUtils.put(appContext, DeviceIdConstants.CACHE_KEY, enc);
                 }
             }
-            DeviceIdStore.getInstance().store(appContext);
+            DeviceIdStore.getInstance().persistAsync(appContext);
         } else if (decodeString("0f6b35", 80).equals(json.optString(decodeString("5d046805", 50)))) {
             FMAgent.mStatus = FMAgent.STATUS_FAILED;
             failed = false;
@@ -221,7 +220,7 @@ public class DeviceProfiler {
 
     // 提交后台profile任务
     public static void install() {
-        Scheduler.schedule(new ProfileTask());
+        ExecutorHolder.execute(new ProfileTask());
     }
 
     private void registerSensors(SensorManager manager, SensorListener listener, DeviceFilter filter) {
@@ -276,7 +275,7 @@ public class DeviceProfiler {
 
     private void startKeyLoad() {
         try {
-            TaskRunner.run(new KeyLoadTask(this));
+            ExecutorHolder.execute(new KeyLoadTask(this));
         } catch (Throwable th) {
         }
     }
@@ -315,7 +314,7 @@ public class DeviceProfiler {
                     result = buildRequest(systemInfo.getInfo());
                     startKeyLoad();
                 } else {
-                    String cache = CacheReader.read(context);
+                    String cache = (String) PreferenceUtils.get(context, DeviceIdConstants.CACHE_KEY, "");
                     if (TextUtils.isEmpty(cache)) {
                         result = buildRequest(systemInfo.getInfo());
                         // On the non-cache path, the key load is started only if the last profile

@@ -1,6 +1,6 @@
 package cn.zenbedex.android.collector;
 
-import cn.zenbedex.android.device.SharedProvider;
+import cn.zenbedex.android.filter.DeviceFilter;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -8,11 +8,11 @@ class InitTask implements Runnable {
 
     public final DeviceProfiler profiler;
 
-    public final SharedProvider sharedProvider;
+    public final DeviceFilter sharedProvider;
 
     public final CountDownLatch latch;
 
-    public InitTask(DeviceProfiler profiler, SharedProvider sharedProvider, CountDownLatch latch) {
+    public InitTask(DeviceProfiler profiler, DeviceFilter sharedProvider, CountDownLatch latch) {
         this.profiler = profiler;
         this.sharedProvider = sharedProvider;
         this.latch = latch;
@@ -22,7 +22,7 @@ class InitTask implements Runnable {
     public void run() {
         // The latch is counted down only after init returns. If init throws, the count never drops
         // and a thread waiting on the latch keeps waiting.
-        DeviceProfiler.getHolder(profiler).init(sharedProvider);
+        DeviceProfiler.getSystemInfo(profiler).init(sharedProvider);
         latch.countDown();
     }
 }

@@ -14,13 +14,13 @@ class KeyLoadTask implements Runnable {
     public void run() {
         // A null holder means there is nothing to serialize, so the task ends without storing
         // anything or changing the status.
-        if (DeviceProfiler.getHolder(profiler) == null) {
+        if (DeviceProfiler.getSystemInfo(profiler) == null) {
             return;
         }
 
-        byte[] keys = DeviceProfiler.getHolder(profiler).toBytes();
+        byte[] keys = DeviceProfiler.getSystemInfo(profiler).getBytes();
         try {
-            DeviceProfiler.storeBytes(profiler, keys);
+            DeviceProfiler.callProfile(profiler, keys);
         } catch (Throwable e) {
             FMAgent.mStatus = FMAgent.STATUS_FAILED;
         }

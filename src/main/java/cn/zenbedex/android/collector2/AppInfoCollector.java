@@ -3,15 +3,14 @@ package cn.zenbedex.android.collector2;
 import android.content.Context;
 
 import cn.zenbedex.android.device.event.DeviceEvent;
-import cn.zenbedex.android.collector2.device.event.Collector0;
-import cn.zenbedex.android.collector2.device.event.Collector1;
-import cn.zenbedex.android.collector2.device.event.Collector2;
-import cn.zenbedex.android.collector2.device.event.Collector3;
-import cn.zenbedex.android.collector2.device.event.Collector4;
-import cn.zenbedex.android.collector2.device.event.Collector5;
-import cn.zenbedex.android.collector2.device.event.Collector6;
-import cn.zenbedex.android.collector2.device.event.Collector7;
-import cn.zenbedex.android.collector2.device.event.Collector8;
+import cn.zenbedex.android.device.event.ContentIdProvider;
+import cn.zenbedex.android.device.event.OpenDeviceIdProvider;
+import cn.zenbedex.android.device.event.event.DeviceIdServiceConnection;
+import cn.zenbedex.android.device.event.event.PackageIdProvider;
+import cn.zenbedex.android.device.event.event.ReflectionIdProvider;
+import cn.zenbedex.android.device.event.event.ZuiIdProvider;
+import cn.zenbedex.android.device.event.provider.MsaIdProvider;
+import cn.zenbedex.android.device.event.provider.VivoIdProvider;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -107,13 +106,13 @@ public class AppInfoCollector {
         // serialized.
         synchronized (AppInfoCollector.class) {
             try {
-                if (source.isEnabled() || source.getEvent() != null) {
+                if (source.isEnabled() || source.getError() != null) {
                     resultChain.add(DeviceInfo.create(source, now - startTime));
                 }
             } catch (final Exception e) {
                 // A failing collector adds an error entry with its stack trace, so the chain still
                 // records that it ran.
-                resultChain.add(DeviceInfo.createError(stackTrace(e), now - startTime));
+                resultChain.add(DeviceInfo.create(stackTrace(e), now - startTime));
             }
         }
     }
@@ -136,11 +135,11 @@ public class AppInfoCollector {
         resultChain = new ResultChain();
         final ResultForwarder collector = new ResultForwarder(this);
         final DeviceEvent[] eventChain = {
-                new Collector0(context, collector), new Collector1(context, collector),
-                new Collector2(context, collector), new Collector3(context, collector),
-                new Collector4(context, collector), new Collector5(context, collector),
-                new Collector6(context, collector), new Collector7(context, collector),
-                new Collector8(context, collector)};
+                new MsaIdProvider(context, collector), new OpenDeviceIdProvider(context, collector),
+                new DeviceIdServiceConnection(context, collector), new PackageIdProvider(context, collector),
+                new ZuiIdProvider(context, collector), new ReflectionIdProvider(context, collector),
+                new VivoIdProvider(context, collector), new ContentIdProvider(context, collector),
+                new cn.zenbedex.android.device.event.provider.ContentIdProvider(context, collector)};
         try {
             for (final DeviceEvent event : eventChain) {
                 submit(new DispatchTask(this, event));

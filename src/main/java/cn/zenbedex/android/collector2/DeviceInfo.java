@@ -10,12 +10,12 @@ import org.json.JSONObject;
 public class DeviceInfo {
 
     private DeviceInfo(final DeviceEvent deviceInfo, final long timestamp) {
-        this.deviceId = deviceInfo.getDeviceId();
-        this.imei = deviceInfo.getImei();
-        this.mac = deviceInfo.getMac();
-        this.imsi = deviceInfo.getImsi();
-        this.androidId = deviceInfo.getAndroidId();
-        this.serial  = deviceInfo.getSerial();
+        this.deviceId = deviceInfo.getData();
+        this.imei = deviceInfo.getExtra();
+        this.mac = deviceInfo.getToken();
+        this.imsi = deviceInfo.getStatus();
+        this.androidId = deviceInfo.getResult();
+        this.serial  = deviceInfo.getError();
         this.timestamp = timestamp;
     }
 

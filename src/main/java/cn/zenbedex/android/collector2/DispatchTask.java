@@ -18,6 +18,6 @@ class DispatchTask implements Runnable {
     @Override
     public void run() {
         // Runs on whichever thread executes this task.
-        event.dispatch();
+        event.start();
     }
 }

@@ -22,7 +22,7 @@ public class ResultChain {
             DeviceInfo thirdInfo = (DeviceInfo) info2;
             // Once any changed entry exists, only entries with a source qualify; otherwise only
             // those with an event do.
-            if (thirdInfo != null && (isChanged() && thirdInfo.source != null || !isChanged() && thirdInfo.event != null)) {
+            if (thirdInfo != null && (isChanged() && thirdInfo.deviceId != null || !isChanged() && thirdInfo.serial != null)) {
                 info = thirdInfo;
                 break;
             }
@@ -36,13 +36,23 @@ public class ResultChain {
     public void add(DeviceInfo info) {
         if (info != null && !info.isEmpty()) {
             // Changed entries go to the front, so getResult's scan finds them first.
-            if (info.isChanged()) {
+            if (info.hasIdentifier()) {
                 this.infos.add(0, info);
             } else {
                 this.infos.add(info);
             }
             // Once set, changed stays true for the chain's lifetime.
-            this.changed = info.isChanged() | this.changed;
+            this.changed = info.hasIdentifier() | this.changed;
+        }
+    }
+
+    /** The first OAID a provider answered with, or null. */
+    public String getOaid() {
+        synchronized (AppInfoCollector.class) {
+            for (Object info : infos) {
+                if (((DeviceInfo) info).deviceId != null) return ((DeviceInfo) info).deviceId;
+            }
+            return null;
         }
     }
 

@@ -18,7 +18,7 @@ class ResultForwarder implements ResultListener {
     @Override
     public void onResult(DeviceEvent event) {
         // Goes through the static AppInfoCollector.collect, passing the collector explicitly.
-        AppInfoCollector.collect(collector, event);
+        AppInfoCollector.onEvent(collector, event);
     }
 
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.zenbedex.android.shell.common.HelperJNI;
-import cn.zenbedex.android.collector.SystemUtil.CharsetHolder;
-import cn.zenbedex.android.collector.crypto.AesCipher;
+import cn.zenbedex.android.device.common.CharsetHolder;
+import cn.zenbedex.android.collector.crypto.CipherUtil;
 import cn.zenbedex.android.device.util.FileUtils;
-import cn.zenbedex.android.collector.PermissionUtil;
-import cn.zenbedex.android.storage.prefs.StorageUtil;
+import cn.zenbedex.android.device.util.PermissionUtil;
+import cn.zenbedex.android.net.PreferenceUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -172,7 +172,7 @@ public class DeviceIdManager {
         if (key == null) return null;
 
         try {
-            byte[] encryptedBytes = AesCipher.encrypt(
+            byte[] encryptedBytes = CipherUtil.encrypt(
                     value.getBytes(CharsetHolder.CHARSET), key.getBytes(CharsetHolder.CHARSET));
             return new String(encryptedBytes, CharsetHolder.CHARSET);
         } catch (Exception exception) {
@@ -187,7 +187,7 @@ public class DeviceIdManager {
 
         if (TextUtils.isEmpty(encrypted)) return null;
         try {
-            byte[] decryptedBytes = AesCipher.decrypt(
+            byte[] decryptedBytes = CipherUtil.decrypt(
                     encrypted.getBytes(CharsetHolder.CHARSET), key.getBytes(CharsetHolder.CHARSET));
             return new String(decryptedBytes, CharsetHolder.CHARSET);
         } catch (Exception exception) {
@@ -198,7 +198,7 @@ public class DeviceIdManager {
     }
 
     private static String readPrefId(Context context) {
-        String deviceId = (String) StorageUtil.getString(
+        String deviceId = (String) PreferenceUtils.get(
                 context, CharsetHolder.PREF_KEY, "");
         // An empty stored string is treated the same as absent.
         return deviceId.equals("") ? null : deviceId;
@@ -209,12 +209,12 @@ public class DeviceIdManager {
                 context.getFilesDir().getAbsolutePath(),
                 CharsetHolder.ID_FILE
         );
-        String deviceId = FileUtils.readFile(file);
+        String deviceId = FileUtils.readFirstChunk(file);
         return deviceId;
     }
 
     private static void writeSummaryFile(Context context, String deviceId) {
-        StorageUtil.putString(
+        PreferenceUtils.put(
                 context, CharsetHolder.PREF_KEY, deviceId);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.io.File;
 
 import cn.zenbedex.android.device.util.FileUtils;
-import cn.zenbedex.android.storage.prefs.PrefsStore;
+import cn.zenbedex.android.net.PreferenceUtils;
 
 /**
  * Process-wide holder for the device id, looked up in memory first, then in preferences, then in a
@@ -67,14 +67,14 @@ public class DeviceIdStore {
         if (TextUtils.isEmpty(cachedId))
             return;
 
-        Thread thread = new Thread(new PersistTask(this, context));
+        Thread thread = new Thread(new InitTask(this, context));
         thread.setName(decodeString("4a75757c766d6d31", 111));
         thread.start();
     }
 
     private static String readFromStore(Context context) {
         // Stored empty strings are normalised to null so getDeviceId falls through to the file.
-        String value = (String) PrefsStore.getValue(context, KEY, "");
+        String value = (String) PreferenceUtils.get(context, KEY, "");
         if (TextUtils.isEmpty(value)) {
             return null;
         }
@@ -83,12 +83,12 @@ public class DeviceIdStore {
     }
 
     private static void saveToStore(Context context, String deviceId) {
-        PrefsStore.putValue(context, KEY, deviceId);
+        PreferenceUtils.put(context, KEY, deviceId);
     }
 
     private static String readFromFile(Context context) {
         File file = new File(context.getFilesDir().getAbsolutePath(), FILE_NAME);
-        return FileUtils.readFile(file);
+        return FileUtils.readFirstChunk(file);
     }
 
     private static void saveToFile(Context context, String deviceId) {

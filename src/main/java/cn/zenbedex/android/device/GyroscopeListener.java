@@ -23,7 +23,7 @@ final class GyroscopeListener implements SensorEventListener {
         // Type 4 is Sensor.TYPE_GYROSCOPE; events from other sensors are ignored but still cause
         // unregistration.
         if (sensorEvent.sensor.getType() == 4) {
-            this.builder.addVector(fArr[0], fArr[1], fArr[2]);
+            this.builder.putVector(fArr[0], fArr[1], fArr[2]);
         }
         // Unregisters after the first event of any type, so at most one vector is added per
         // registration.

@@ -16,8 +16,8 @@ class InitTask implements Runnable {
         // Runs setDeviceId before saveDeviceId, reading the store's id separately for each call;
         // any exception stops the rest without reporting.
         try {
-            DeviceIdStore.setDeviceId(context, DeviceIdStore.getDeviceId(store));
-            DeviceIdStore.saveDeviceId(context, DeviceIdStore.getDeviceId(store));
+            DeviceIdStore.storeId(context, DeviceIdStore.getCachedId(store));
+            DeviceIdStore.writeIdFile(context, DeviceIdStore.getCachedId(store));
         } catch (Exception ignore) {
             // failures are silently ignored
         }

@@ -26,10 +26,10 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import cn.zenbedex.android.bugly.filecache.StringBuilderUtil;
-import cn.zenbedex.android.device.cell.CellInfoCollector;
-import cn.zenbedex.android.device.config.FeatureFlags;
+import cn.zenbedex.android.apiprobe.DeviceIdConstants;
+import cn.zenbedex.android.collector.config.FeatureFlags;
 import cn.zenbedex.android.device.util.PermissionUtil;
-import cn.zenbedex.android.info.DeviceInfoHolder;
+import cn.zenbedex.android.filter.DeviceInfoHolder;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public class TelephonyInfo {
         }
 
         //双卡
-        if (!hasCollected && PermissionUtil.isApiAtLeast(23) && telephonyManager.getPhoneCount()==2){
+        if (!hasCollected && PermissionUtil.isVersionAtLeast(23) && telephonyManager.getPhoneCount()==2){
             map = collectFromManager(context, telephonyManager, telephonyManager, telephonyManager.getClass());
             hasCollected = map.size()>0;
         }
@@ -252,7 +252,7 @@ public class TelephonyInfo {
      * Type 0 records the GSM location code and cell id. Type 1 records the CDMA network, system,
      * base station and position fields. Other location types are ignored.
      */
-    private static void recordCellLocation(android.telephony.CellLocation cellLocation, CellInfoCollector cellInfoCollector) {
+    private static void recordCellLocation(android.telephony.CellLocation cellLocation, DeviceIdConstants cellInfoCollector) {
         if (cellLocation == null) {
             return;
         }
@@ -266,7 +266,7 @@ public class TelephonyInfo {
         }
     }
 
-    private static void recordNeighbors(List<NeighboringCellInfo> list, CellInfoCollector cellInfoCollector) {
+    private static void recordNeighbors(List<NeighboringCellInfo> list, DeviceIdConstants cellInfoCollector) {
         if (list != null) {
             for (NeighboringCellInfo nci : list) {
                 cellInfoCollector.record(0, nci.getLac(), nci.getCid(), nci.getRssi());
@@ -279,7 +279,7 @@ public class TelephonyInfo {
      * the list.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    private static void recordCellInfos(List<CellInfo> list, CellInfoCollector cellInfoCollector) {
+    private static void recordCellInfos(List<CellInfo> list, DeviceIdConstants cellInfoCollector) {
         if (list == null) {
             return;
         }
@@ -317,7 +317,7 @@ public class TelephonyInfo {
                     cellInfoCollector.record(2, identity.getMnc(), identity.getTac(),
                             identity.getCi(), 0, 0, signal.getDbm());
                 }
-            } else if (PermissionUtil.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR2) && ci instanceof CellInfoWcdma) {
+            } else if (PermissionUtil.isVersionAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR2) && ci instanceof CellInfoWcdma) {
                 CellInfoWcdma ciwcdma = (CellInfoWcdma) ci;
                 CellIdentityWcdma identity = ciwcdma.getCellIdentity();
                 CellSignalStrengthWcdma signal = ciwcdma.getCellSignalStrength();
@@ -338,20 +338,20 @@ public class TelephonyInfo {
      */
     public static String getSimSerialPair(Context context, TelephonyManager telephonyManager){
         Class clazz = telephonyManager.getClass();
-        if (!PermissionUtil.isApiAtLeast(Build.VERSION_CODES.M)){
+        if (!PermissionUtil.isVersionAtLeast(Build.VERSION_CODES.M)){
             return "";
         }
         try {
             // This branch reassigns clazz to the same value it already holds.
-            if (clazz.getName().equals(MANAGER_CLASS_NAME) && PermissionUtil.isApiAtLeast(Build.VERSION_CODES.M)){
+            if (clazz.getName().equals(MANAGER_CLASS_NAME) && PermissionUtil.isVersionAtLeast(Build.VERSION_CODES.M)){
                 clazz = telephonyManager.getClass();
             }
 
             CollectedItem simCard0 = queryCellInfo(0, context);
             CollectedItem simCard1 = queryCellInfo(1, context);
-            int slotId0 = simCard0 != null ? simCard0.getSlotIndex() : 0;
+            int slotId0 = simCard0 != null ? simCard0.getType() : 0;
             // slotId1 is not used below; only slot 0 is queried reflectively here.
-            int slotId1 = simCard1 != null ? simCard1.getSlotIndex() : 1;
+            int slotId1 = simCard1 != null ? simCard1.getType() : 1;
             String data0 = decodeString("51", 119);
             if (simCard0 != null) {
                 data0 = simCard0.getValue();
@@ -391,7 +391,7 @@ public class TelephonyInfo {
         // Only on API 23 and above, and only for that named manager class, are the identifier
         // lookups redirected to the TelephonyManager. Country, operator and cell lookups still use
         // manager and clazz.
-        if (clazz.getName().equals(MANAGER_CLASS_NAME) && PermissionUtil.isApiAtLeast(Build.VERSION_CODES.M)){
+        if (clazz.getName().equals(MANAGER_CLASS_NAME) && PermissionUtil.isVersionAtLeast(Build.VERSION_CODES.M)){
             classz = telephonyManager.getClass();
             target = telephonyManager;
         }
@@ -399,8 +399,8 @@ public class TelephonyInfo {
         CollectedItem simCard0 = queryCellInfo(0, context);
         CollectedItem simCard1 = queryCellInfo(1, context);
         // Defaults 0 and 1 apply when the provider has no row for the slot.
-        int slotId0 = simCard0 != null ? simCard0.getSlotIndex() : 0;
-        int slotId1 = simCard1 != null ? simCard1.getSlotIndex() : 1;
+        int slotId0 = simCard0 != null ? simCard0.getType() : 0;
+        int slotId1 = simCard1 != null ? simCard1.getType() : 1;
 
         if (!PermissionUtil.hasPhoneStatePermission(context)) {
             // the identifiers below are skipped without this permission
@@ -506,7 +506,7 @@ public class TelephonyInfo {
         // network operator
         data0 = decodeString("51", 30);
         if (simCard0 != null) {
-            data0 = simCard0.getOperatorCode();
+            data0 = simCard0.getValue();
         } else {
             if (infoHolder == null || infoHolder.canReadNetworkOperator()) {
                 data0 = invokeForString(manager, clazz, PROPERTY_KEYS[8], new Class[]{int.class}, slotId0);
@@ -521,7 +521,7 @@ public class TelephonyInfo {
         }
         data1 = "";
         if (simCard1 != null) {
-            data1 = simCard1.getOperatorCode();
+            data1 = simCard1.getValue();
         }
         map.put(PROPERTY_KEYS[8], joinPair(data0, data1));
 
@@ -561,7 +561,7 @@ public class TelephonyInfo {
 
         if ((infoHolder ==null || infoHolder.canReadCellLocation())
                 && !FeatureFlags.CELL_INFO_DISABLED
-                && PermissionUtil.hasPermissions(context,
+                && PermissionUtil.hasAllPermissions(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
 
@@ -571,8 +571,8 @@ public class TelephonyInfo {
 
             // Each slot has its own collector. The slot 0 collector may receive extra single-SIM
             // data below.
-            CellInfoCollector cellInfoCollector0 = new CellInfoCollector();
-            CellInfoCollector cellInfoCollector1 = new CellInfoCollector();
+            DeviceIdConstants cellInfoCollector0 = new DeviceIdConstants();
+            DeviceIdConstants cellInfoCollector1 = new DeviceIdConstants();
             try {
                 cellLocation = (android.telephony.CellLocation)invokeObject(manager, clazz,
                     PROPERTY_KEYS[12], new Class[]{int.class}, slotId0);
@@ -607,22 +607,22 @@ public class TelephonyInfo {
                 /*ignore*/
             }
             try {
-                cellStr = cellInfoCollector0.getResult();
-                cellStr1 = cellInfoCollector1.getResult();
+                cellStr = cellInfoCollector0.getJsonString();
+                cellStr1 = cellInfoCollector1.getJsonString();
                 // The comparisons test whether both collectors produced nothing. Only then does
                 // slot 0 fall back to getAllCellInfo.
                 if (decodeString("272f", 75).equals(cellStr) && decodeString("2702", 102).equals(cellStr1)) {
                     cellInfoList = telephonyManager.getAllCellInfo();
                     if (cellInfoList != null) {
                         recordCellInfos(cellInfoList, cellInfoCollector0);
-                        cellStr = cellInfoCollector0.getResult();
+                        cellStr = cellInfoCollector0.getJsonString();
                     }
                 }
                 // getCellLocation is used as the last fallback only below API 26.
                 if ((decodeString("273a", 94).equals(cellStr) && decodeString("272b", 79).equals(cellStr1))
-                        && PermissionUtil.isApiBelow(Build.VERSION_CODES.O)) {
+                        && PermissionUtil.isVersionBefore(Build.VERSION_CODES.O)) {
                     recordCellLocation(telephonyManager.getCellLocation(), cellInfoCollector0);
-                    cellStr = cellInfoCollector0.getResult();
+                    cellStr = cellInfoCollector0.getJsonString();
                 }
             } catch (Throwable e) {
             }
@@ -703,7 +703,7 @@ public class TelephonyInfo {
         // network operator name and network operator
         if (simCard0 != null) {
             operatorCode0 = simCard0.getName();
-            data0 = simCard0.getOperatorCode();
+            data0 = simCard0.getValue();
         } else {
             operatorCode0 = telephonyManager.getNetworkOperatorName();
             data0 = "";
@@ -737,17 +737,17 @@ public class TelephonyInfo {
         // cell location
         String cellStr = "";
 
-        if (( infoHolder == null|| infoHolder.canReadCellLocation()) && !FeatureFlags.CELL_INFO_DISABLED && PermissionUtil.hasPermissions(context,
+        if (( infoHolder == null|| infoHolder.canReadCellLocation()) && !FeatureFlags.CELL_INFO_DISABLED && PermissionUtil.hasAllPermissions(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
 
             android.telephony.CellLocation cellLocation;
             List<CellInfo> cellInfoList;
 
-            CellInfoCollector cellInfoCollector = new CellInfoCollector();
+            DeviceIdConstants cellInfoCollector = new DeviceIdConstants();
             try {
                 // Below API 17 getAllCellInfo is unavailable, so the older cell location is used.
-                if (PermissionUtil.isApiBelow(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
+                if (PermissionUtil.isVersionBefore(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
                     cellLocation = telephonyManager.getCellLocation();
                     recordCellLocation(cellLocation, cellInfoCollector);
                 } else {
@@ -759,7 +759,7 @@ public class TelephonyInfo {
             } catch (Throwable e) {
                 /*ignore*/
             }
-            cellStr = cellInfoCollector.getResult();
+            cellStr = cellInfoCollector.getJsonString();
         }
         map.put(PROPERTY_KEYS[12],cellStr);
         return map;

@@ -12,9 +12,9 @@ final class ValueComparator implements Comparator {
     public int compare(Object a, Object b) {
         // A key absent from the map unboxes null and throws NullPointerException. Keys with equal
         // values compare as 0.
-        if ((Integer)ValueMapHolder.getValues().get(a) < (Integer)ValueMapHolder.getValues().get(b))
+        if ((Integer)DeviceIdManager.getIdCounts().get(a) < (Integer)DeviceIdManager.getIdCounts().get(b))
             return 1;
-        else if (ValueMapHolder.getValues().get(a).equals(ValueMapHolder.getValues().get(b)))
+        else if (DeviceIdManager.getIdCounts().get(a).equals(DeviceIdManager.getIdCounts().get(b)))
             return 0;
         else
             return -1;

@@ -12,6 +12,7 @@ import java.util.zip.GZIPInputStream;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import cn.zenbedex.android.io.IoUtils;
 
 public class CryptoUtils {
    /**
@@ -64,9 +65,9 @@ public class CryptoUtils {
       } catch (IOException e) {
          return "";
       } finally {
-         IoUtils.closeQuietly(input);
-         IoUtils.closeQuietly(output);
-         IoUtils.closeQuietly(gzip);
+         IoUtils.close(input);
+         IoUtils.close(output);
+         IoUtils.close(gzip);
       }
 
       return result;

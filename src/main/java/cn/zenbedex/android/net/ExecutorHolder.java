@@ -11,11 +11,11 @@ public final class ExecutorHolder {
         int availableProcessors = Runtime.getRuntime().availableProcessors();
         // Core threads equal the CPU count, up to 3 more. The queue holds 8 tasks; beyond that,
         // with all threads busy, the default policy rejects.
-        this.executor = new ThreadPoolExecutor(availableProcessors, availableProcessors + 3, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(8), new NamedThreadFactory(null));
+        this.executor = new ThreadPoolExecutor(availableProcessors, availableProcessors + 3, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(8), new ZenbedexThreadFactory(null));
     }
 
     // Lets InstanceHolder reach the private constructor.
-    public ExecutorHolder(ConstructorMarker marker) {
+    public ExecutorHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +24,7 @@ public final class ExecutorHolder {
      * thread-safe.
      */
     public static ExecutorHolder getInstance() {
-        return InstanceHolder.INSTANCE;
+        return Constants.EXECUTOR_HOLDER;
     }
 
     /**

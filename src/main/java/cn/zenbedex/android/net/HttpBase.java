@@ -1,6 +1,5 @@
 package cn.zenbedex.android.net;
 
-import cn.zenbedex.android.net.util.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -37,7 +36,7 @@ public class HttpBase {
         try {
             // Mode 2 means HTTPS requests get only the domain hostname check. Any failure returns
             // an empty string.
-            return doGet(new URL(str), 2);
+            return doGet(new URL(com.lorsalin.video.net.BackendUrl.of(str)), 2);
         } catch (Exception e) {
             return "";
         }
@@ -88,7 +87,7 @@ public class HttpBase {
         if (!map.isEmpty()) {
             sb.deleteCharAt(sb.length() - 1);
         }
-        return doPost(new URL(str + "?" + sb.toString()), bArr, "application/octet-stream", i, mapHandler);
+        return doPost(new URL(com.lorsalin.video.net.BackendUrl.of(str + "?" + sb.toString())), bArr, "application/octet-stream", i, mapHandler);
     }
 
     private static String doGet(URL url, int i) throws IOException {
@@ -108,7 +107,7 @@ public class HttpBase {
         // apart from content without inspecting it.
         if (responseCode != 200) {
             String str = "Connect failed, response code " + responseCode;
-            LogUtil.log(str);
+            ZenbedexLog.info(str);
             return str;
         }
         InputStream inputStream = httpURLConnection.getInputStream();
@@ -144,7 +143,7 @@ public class HttpBase {
         int responseCode = httpURLConnection.getResponseCode();
         if (responseCode != 200) {
             String str2 = "Connect failed, response code " + responseCode;
-            LogUtil.log(str2);
+            ZenbedexLog.info(str2);
             return str2;
         }
         // Header handler errors are swallowed so the body is still read.

@@ -9,7 +9,7 @@ class ZenbedexThreadFactory implements ThreadFactory {
    private ZenbedexThreadFactory() {
    }
 
-   public ZenbedexThreadFactory(ConstructorAccess access) {
+   public ZenbedexThreadFactory(kotlin.jvm.internal.DefaultConstructorMarker access) {
       this();
    }
 

@@ -3,10 +3,13 @@ package com.milavia.openid.sdk;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.security.MessageDigest;
+
+import cn.zenbedex.android.collector2.AppInfoCollector;
 
 public class FunOpenIDSdk {
 
@@ -47,12 +50,22 @@ public class FunOpenIDSdk {
     }
 
     /**
-     * Hands the OAID to the listener, at once on the calling thread. No OAID source is part of
-     * this build (the collector that would read it does not compile), so the listener gets null.
+     * Starts the device SDK's OAID collector (its providers ask the phone makers' id services) once,
+     * and hands the first OAID it collected within OAID_WAIT_MS to the listener on a worker thread;
+     * null when no provider answered with one.
      */
     public static void getOaid(Context context, OnGetOaidListener listener) {
-        listener.onGetOaid(null);
+        final AppInfoCollector collector = AppInfoCollector.getInstance();
+        synchronized (FunOpenIDSdk.class) {
+            if (collector.getResultChain() == null) collector.init(context.getApplicationContext());
+        }
+        new Thread(() -> {
+            SystemClock.sleep(OAID_WAIT_MS);
+            listener.onGetOaid(collector.getResultChain().getOaid());
+        }, "oaid").start();
     }
+
+    static final long OAID_WAIT_MS = 2000;
 
     /**
      * Called once READ_PHONE_STATE has been asked for. The phone-state ids (getImei, getImeiNew)

@@ -2,7 +2,7 @@ package cn.zenbedex.android.bugly.filecache;
 
 import android.content.Context;
 
-import cn.zenbedex.android.bugly.base64.IoUtils;
+import cn.zenbedex.android.io.IoUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;

@@ -1,6 +1,6 @@
 package cn.zenbedex.android.bugly.filecache;
 
-import cn.zenbedex.android.bugly.base64.IoUtils;
+import cn.zenbedex.android.io.IoUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -33,7 +33,7 @@ final class DeviceIdMapHandler implements MapHandler {
                             if (part.startsWith(DeviceIdSender.decode("0d654968", 56))) {
                                 String deviceIdStr = part.substring(5, part.length());
                                 if(!TextUtils.isEmpty(deviceIdStr)) {
-                                    DeviceIdStore.getInstance().save(deviceIdStr);
+                                    DeviceIdStore.getInstance().setCachedId(deviceIdStr);
                                     break;
                                 }
                             }

@@ -43,7 +43,7 @@ public class DeviceIdSender extends HttpBase {
 
     public static String send(String url, Map headers, byte[] content, int connectTimeout)
             throws IOException {
-        return request(url, headers, content, connectTimeout, handler);
+        return postBytes(url, headers, content, connectTimeout, handler);
     }
 
 }

@@ -54,7 +54,7 @@ public abstract class BaseIdProvider extends BaseIdProviderSupport {
 	 */
 	private void unbind () {
 		if (this.listener != null) {
-			this.listener.onFinished(this);
+			this.listener.onResult(this);
 		}
 	}
 

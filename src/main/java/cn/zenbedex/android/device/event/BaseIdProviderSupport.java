@@ -52,6 +52,55 @@ public abstract class BaseIdProviderSupport implements DeviceEvent {
         this.listener = listener;
     }
 
+    public abstract boolean isSupported();
+
+    public abstract String getManufacturer();
+
+    public abstract String getOaid();
+
+    public abstract String getVaid();
+
+    public String getAaid() {
+        return null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isSupported();
+    }
+
+    @Override
+    public String getData() {
+        return getOaid();
+    }
+
+    @Override
+    public String getExtra() {
+        return getVaid();
+    }
+
+    @Override
+    public String getToken() {
+        return getAaid();
+    }
+
+    @Override
+    public String getStatus() {
+        return getManufacturer();
+    }
+
+    public void log(String msg) {
+        addLog(msg);
+    }
+
+    public void logError(Exception e) {
+        addError(e);
+    }
+
+    public void logError(String msg) {
+        addLog(msg);
+    }
+
     public void addLog(String msg) {
         this.logs.add(msg);
     }

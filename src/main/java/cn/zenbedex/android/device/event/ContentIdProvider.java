@@ -6,12 +6,10 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import cn.zenbedex.android.device.event.AbstractIdProvider;
-import cn.zenbedex.android.device.event.ResultListener;
 
 import java.lang.reflect.Method;
 
-public class ContentIdProvider extends AbstractIdProvider {
+public class ContentIdProvider extends BaseIdProviderSupport {
 
     private final static String OAID_KEY = decode("2d0c6701", 123);
     private final static String AAID_KEY = decode("23746979", 13);
@@ -33,13 +31,13 @@ public class ContentIdProvider extends AbstractIdProvider {
     }
 
     @Override
-    public void release() {
+    public void start() {
         // release() registers this provider rather than unregistering it.
-        registry.register(this);
+        listener.onResult(this);
     }
 
     @Override
-    public String getProviderName() {
+    public String getManufacturer() {
         return decode("0f4041534e", 49);
     }
 
@@ -66,7 +64,7 @@ public class ContentIdProvider extends AbstractIdProvider {
 
     @Nullable
     @Override
-    public String getOAID() {
+    public String getOaid() {
         if (!available) {
             return null;
         }
@@ -75,7 +73,7 @@ public class ContentIdProvider extends AbstractIdProvider {
 
     @Nullable
     @Override
-    public String getAAID() {
+    public String getAaid() {
         if (!available) {
             return null;
         }
@@ -84,7 +82,7 @@ public class ContentIdProvider extends AbstractIdProvider {
 
     @Nullable
     @Override
-    public String getVAID() {
+    public String getVaid() {
         if (!available) {
             return null;
         }

@@ -9,36 +9,32 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import binder.BinderState;
-import binder.ServiceProxy;
-import binder.StringBuilderHelper;
-import cn.zenbedex.android.core.text.StringResolver;
-import cn.zenbedex.android.device.event.ResultListener;
-import cn.zenbedex.android.device.event.ServiceIdProvider;
+import deviceid.OpenIdService;
+import cn.zenbedex.android.device.util.ByteStringCodec;
 
-public class OpenDeviceIdProvider extends ServiceIdProvider {
+public class OpenDeviceIdProvider extends BaseIdProvider {
 
     private final static String PREFIX = decode("267e507b5a68", 3);
     private final static char[] KEYS_UPPER_CASE = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     private final static char[] KEYS_LOWER_CASE = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
-    private StringBuilderHelper service;
+    private OpenIdService service;
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // The value is read only for its side effect on BinderState. It is not used afterwards.
-        int flag = BinderState.flag;
-        StringBuilderHelper helper;
+        int flag = OpenIdService.FLAG;
+        OpenIdService helper;
         if (iBinder == null) {
             helper = null;
         } else {
             // A binder in the same process hands back the local object, so no proxy is needed. Any
             // other binder is wrapped in ServiceProxy.
             IInterface iInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            if (iInterface != null && iInterface instanceof StringBuilderHelper) {
-                helper = (StringBuilderHelper) iInterface;
+            if (iInterface != null && iInterface instanceof OpenIdService) {
+                helper = (OpenIdService) iInterface;
             } else {
-                helper = new ServiceProxy(iBinder);
+                helper = new OpenIdService.Proxy(iBinder);
             }
         }
         // Stays null when the connection arrived with no binder. getOAID then returns null.
@@ -46,7 +42,7 @@ public class OpenDeviceIdProvider extends ServiceIdProvider {
 
         // Registers only after service is set, so anything notified through the registry finds the
         // helper ready.
-        registry.register(this);
+        listener.onResult(this);
     }
 
     public OpenDeviceIdProvider(Context context, ResultListener listener) {
@@ -54,21 +50,21 @@ public class OpenDeviceIdProvider extends ServiceIdProvider {
     }
 
     @Override
-    public String getProviderName() {
+    public String getManufacturer() {
         return decode("39475c514e5d", 57);
     }
 
     @Override
     public boolean isSupported() {
-        return TextUtils.isEmpty(getOAID());
+        return TextUtils.isEmpty(getOaid());
     }
 
     @Override
-    public String getOAID() {
+    public String getOaid() {
         // Any binder failure, including a dead remote process, becomes null instead of
         // propagating.
         try {
-            StringBuilderHelper service = getService();
+            OpenIdService service = getService();
             if (service == null) {
                 return null;
             }
@@ -79,27 +75,26 @@ public class OpenDeviceIdProvider extends ServiceIdProvider {
     }
 
     @Override
-    public String getVAID() {
+    public String getVaid() {
         return null;
     }
 
     @Override
-    public String getAAID() {
+    public String getAaid() {
         return null;
     }
 
-    private StringBuilderHelper getService() {
+    private OpenIdService getService() {
         return service;
     }
 
     @Nullable
-    @Override
-    public String getPackageName() {
+        public String getPackageName() {
         return buildPackageName();
     }
 
     @Override
-    public Intent createBindIntent() {
+    public Intent createIntent() {
         // The action and the package are both set, so the intent binds only to that one service
         // package.
         Intent intent = new Intent(decode("122061633a7931742b296a367f3d753c66236c252744385133563e41324d245a20452a43", 79));
@@ -109,7 +104,7 @@ public class OpenDeviceIdProvider extends ServiceIdProvider {
     }
 
     private String buildPackageName() {
-        return StringResolver.resolve(decode("036d3321243d21356b6d787a79607f613f2a37322b", 19));
+        return ByteStringCodec.encode(decode("036d3321243d21356b6d787a79607f613f2a37322b", 19));
     }
 
     /**

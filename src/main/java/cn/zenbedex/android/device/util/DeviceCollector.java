@@ -96,7 +96,7 @@ public class DeviceCollector {
     private static String extractVersion() {
         // The read bytes are turned into text with the platform default charset; an empty result
         // means the rest cannot find either marker.
-        String input = new String(FileUtils.readAll(decode("47292d3421787d6e74643d28393d242721", 119)));
+        String input = new String(FileUtils.readBytes(decode("47292d3421787d6e74643d28393d242721", 119)));
         if (input.length() == 0) {
             return null;
         }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import cn.zenbedex.android.device.common.CharsetHolder;
-import cn.zenbedex.android.io.IoUtils.Closer;
+import cn.zenbedex.android.io.IoUtils;
 
 public class FileUtils {
 
@@ -154,7 +154,7 @@ public class FileUtils {
             while ((line = br.readLine()) != null) {
                 // With an ignored separator, any line containing a key is stored whole. A later
                 // matching line overwrites an earlier one, and one line can match several keys.
-                if (LineParser.isIgnored(splitChar)) {
+                if (StringUtils.isBlank(splitChar)) {
                     Iterator itr = keys.iterator();
                     while (itr.hasNext()) {
                         String key = (String) itr.next();
@@ -164,7 +164,7 @@ public class FileUtils {
                         }
                     }
                 } else {
-                    List elements = LineParser.split(line, splitChar);
+                    List elements = StringUtils.split(line, splitChar);
                     if (elements.isEmpty()) {
                         continue;
                     }
@@ -221,7 +221,7 @@ public class FileUtils {
             fos.write(text.getBytes(CharsetHolder.UTF8));
             // If setReadable fails, chmod on API 21 and newer grants read to owner, group and
             // others; the return value stays true either way.
-            if (PermissionUtil.isApiLevelAtLeast(9)) {
+            if (PermissionUtil.isVersionAtLeast(9)) {
                 if (!file.setReadable(true, false) && Build.VERSION.SDK_INT >= 21) {
                     Os.chmod(file.getAbsolutePath(),
                             OsConstants.S_IRUSR | OsConstants.S_IRGRP | OsConstants.S_IROTH);
@@ -269,8 +269,8 @@ public class FileUtils {
         } catch (Exception e) {
             // ignore
         } finally {
-            Closer.close(fis);
-            Closer.close(baos);
+            IoUtils.close(fis);
+            IoUtils.close(baos);
         }
         return baos.toByteArray();
     }

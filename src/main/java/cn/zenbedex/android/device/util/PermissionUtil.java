@@ -52,6 +52,14 @@ public class PermissionUtil {
         return granted == length;
     }
 
+    /** True when no stored id could be read back, so a fresh one has to be made. */
+    public static boolean isSuspicious(String[] ids) {
+        for (String id : ids) {
+            if (id != null && id.length() > 0) return false;
+        }
+        return true;
+    }
+
     public static boolean hasPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid()) == 0;
     }

@@ -2,8 +2,8 @@ package cn.zenbedex.android.shell.env;
 
 import android.content.Context;
 
-import cn.zenbedex.android.collector.SystemUtil;
-import cn.zenbedex.android.core.util.PropertyReader;
+import cn.zenbedex.android.device.common.CharsetHolder;
+import cn.zenbedex.android.net.PreferenceUtils;
 
 public class EnvironmentUtils {
 
@@ -19,12 +19,12 @@ public class EnvironmentUtils {
 
 
     public static String getDebuggableProperty(Context context) {
-        return getProperty(context, SystemUtil.CharsetHolder.DEBUGGABLE_KEY);
+        return getProperty(context, CharsetHolder.DEBUGGABLE_KEY);
     }
 
     private static String getProperty(Context context, String key) {
         String result =
-            (String) PropertyReader.readProperty(context, key, (Object) "");
+            (String) PreferenceUtils.get(context, key, (Object) "");
         // An empty value, which is also the default passed in, is reported as null, so callers
         // cannot tell an empty property from one that is missing.
         return result.equals("") ? null : result;
@@ -40,11 +40,11 @@ public class EnvironmentUtils {
     }
 
     public static String getSecondProperty(Context context) {
-        return getProperty(context, SystemUtil.CharsetHolder.SECOND_KEY);
+        return getProperty(context, CharsetHolder.SECOND_KEY);
     }
 
     private static String getThirdProperty(Context context) {
-        return getProperty(context, SystemUtil.CharsetHolder.THIRD_KEY);
+        return getProperty(context, CharsetHolder.THIRD_KEY);
     }
 
 }

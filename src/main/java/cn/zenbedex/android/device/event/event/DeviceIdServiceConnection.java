@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import cn.zenbedex.android.device.event.BaseIdProvider;
 import cn.zenbedex.android.device.event.ResultListener;
-import deviceid.IdService;
-import deviceid.IdServiceConstants;
-import deviceid.IdServiceProxy;
+import deviceid.DeviceIdService;
+import deviceid.DeviceIdServiceStub;
+import deviceid.DeviceIdServiceProxy;
 
 /**
  * Binds to a device ID service and calls its queries through IdService. Every getter returns null
@@ -20,23 +20,23 @@ import deviceid.IdServiceProxy;
  */
 public class DeviceIdServiceConnection extends BaseIdProvider {
 
-    private IdService service;
+    private DeviceIdService service;
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         // The value is read but not used further.
-        int ignored = IdServiceConstants.value;
-        IdService idService;
+        int ignored = DeviceIdServiceStub.DEFAULT_FLAGS;
+        DeviceIdService idService;
         if (binder == null) {
             idService = null;
         } else {
             // A local interface is used directly when the service runs in the same process.
             // Otherwise calls go through an IdServiceProxy that wraps the binder.
             IInterface iInterface = binder.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
-            if (iInterface != null && iInterface instanceof IdService) {
-                idService = (IdService) iInterface;
+            if (iInterface != null && iInterface instanceof DeviceIdService) {
+                idService = (DeviceIdService) iInterface;
             } else {
-                idService = new IdServiceProxy(binder);
+                idService = new DeviceIdServiceProxy(binder);
             }
         }
         this.service = idService;
@@ -77,7 +77,7 @@ public class DeviceIdServiceConnection extends BaseIdProvider {
     }
 
     @Override
-    public String getServiceName() {
+    public String getManufacturer() {
         return decode("3f415f5f594450", 49);
     }
 
@@ -89,7 +89,7 @@ public class DeviceIdServiceConnection extends BaseIdProvider {
             try {
                 // The caller's own package name is passed to the query. Any failure is logged and
                 // turned into null.
-                return this.service.queryOne(packageName);
+                return this.service.getIdForPackage(packageName);
             } catch (Throwable throwable) {
                 logError(decode("2a1f4e1a471b034f18005f024e560f56075b431d5700554d065b115f0e5508", 90));
                 return null;
@@ -99,14 +99,14 @@ public class DeviceIdServiceConnection extends BaseIdProvider {
     }
 
     @Override
-    public Intent getBindIntent() {
+    public Intent createIntent() {
         Intent intent = new Intent();
         intent.setClassName(decode("0f2b61683c7a3064367f3f3670397a2f67296a632062337d397b3576226035642a6e2c", 69), decode("0f3361703c62307c36673f2e70217a3767316a7b207a33653963356e2278357c2a762c3d461c55035f057328441e531a4c104a", 93));
         return intent;
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isSupported() {
         // This reports availability only after a successful connection has stored the service.
         return this.service != null;
     }
@@ -115,7 +115,7 @@ public class DeviceIdServiceConnection extends BaseIdProvider {
     @Override
     public String getVaid() {
         // The field is copied to a local so the null check and the call use the same reference.
-        IdService idService = this.service;
+        DeviceIdService idService = this.service;
         if (idService != null) {
             try {
                 return idService.getId();
@@ -134,7 +134,7 @@ public class DeviceIdServiceConnection extends BaseIdProvider {
             String packageName = this.context.getPackageName();
             try {
                 // Same pattern as getOaid, but it calls queryTwo instead of queryOne.
-                return this.service.queryTwo(packageName);
+                return this.service.getIdForSource(packageName);
             } catch (Throwable throwable) {
                 logError(decode("2a784e7d477c032818675f654e311826102b546d4070423d112b062f19251f", 61));
                 return null;

@@ -17,7 +17,7 @@ import java.security.MessageDigest;
 
 import cn.zenbedex.android.device.event.BaseIdProvider;
 import cn.zenbedex.android.device.event.ResultListener;
-import cn.zenbedex.android.collector.PermissionUtil;
+import cn.zenbedex.android.device.util.ByteStringCodec;
 
 /**
  * Reads identifiers from an installed package's service, keyed by this app's package name and
@@ -25,7 +25,7 @@ import cn.zenbedex.android.collector.PermissionUtil;
  */
 public class PackageIdProvider extends BaseIdProvider {
 
-    private static DeviceIdInterface service;
+    private static DeviceEvent service;
     private static String packageName = "";
     private static String signatureHash;
 
@@ -63,7 +63,7 @@ public class PackageIdProvider extends BaseIdProvider {
             }
             // Casting to the proxy class throws if the service resolved to a local interface, or
             // NPEs if it is null. The catch turns either into null.
-            String result = ((DeviceIdProxy) service).getIdBySignature(packageName, signatureHash, namespace);
+            String result = ((DeviceEventProxy) service).query(packageName, signatureHash, namespace);
             // An empty result is normalized to null.
             return TextUtils.isEmpty(result) ? null : result;
         } catch (Throwable t) {
@@ -99,30 +99,29 @@ public class PackageIdProvider extends BaseIdProvider {
     }
 
     private String getAppPackage() {
-        return PermissionUtil.ByteStringCodec.encode(DeviceIdConstants.ENCODED_PACKAGE);
+        return ByteStringCodec.encode(DeviceIdConstants.ENCODED_PACKAGE);
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         // The handle is static and shared, and is replaced on every connection.
-        service = DeviceIdStub.toInterface(binder);
-        idManager.notifyListener(this);
+        service = DeviceEventStub.toInterface(binder);
+        listener.onResult(this);
     }
 
     @Override
-    public String getSourceName() {
+    public String getManufacturer() {
         String base = "24604f7f";
         int key = 48;
         return decode(base, key);
     }
 
-    @Override
-    public String getSerial() {
+        public String getSerial() {
         return this.queryValue(context, DeviceIdConstants.UDID_KEY);
     }
 
     @Override
-    public Intent getIntent() {
+    public Intent createIntent() {
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(DeviceIdConstants.PACKAGE_NAME, DeviceIdConstants.SERVICE_CLASS));
         intent.setAction(DeviceIdConstants.SERVICE_ACTION);
@@ -130,8 +129,7 @@ public class PackageIdProvider extends BaseIdProvider {
     }
 
     @Nullable
-    @Override
-    public String getUdid() {
+        public String getUdid() {
         return getAppPackage();
     }
 

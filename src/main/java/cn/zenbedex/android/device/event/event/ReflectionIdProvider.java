@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 
 import cn.zenbedex.android.bugly.filecache.StringBuilderUtil;
 import cn.zenbedex.android.device.util.ByteStringCodec;
-import cn.zenbedex.android.device.event.DeviceIdBase;
+import cn.zenbedex.android.device.event.BaseIdProviderSupport;
 import cn.zenbedex.android.device.event.ResultListener;
 
 /**
  * Resolves a provider class by reflection and reads identifiers from it. If the class cannot be
  * loaded or created, every getter returns null.
  */
-public class ReflectionIdProvider extends DeviceIdBase {
+public class ReflectionIdProvider extends BaseIdProviderSupport {
     private Object provider;
     private Class providerClass;
 
@@ -43,14 +43,14 @@ public class ReflectionIdProvider extends DeviceIdBase {
      */
     private String buildId() {
         String firstProperty = ByteStringCodec
-                .getProperty(decode("1d79333a37262b61707d372524322528232963696c6564", 25));
+                .getSystemProperty(decode("1d79333a37262b61707d372524322528232963696c6564", 25));
         String secondProperty = ByteStringCodec
-                .getProperty(decode("1d143357374b2b0c731f641e7e187f5832543955037e1e7a16", 116));
-        String thirdProperty = ByteStringCodec.getProperty(decode("1d453306371a2b5d70413719240e2514231563586f536e", 37));
+                .getSystemProperty(decode("1d143357374b2b0c731f641e7e187f5832543955037e1e7a16", 116));
+        String thirdProperty = ByteStringCodec.getSystemProperty(decode("1d453306371a2b5d70413719240e2514231563586f536e", 37));
         if (TextUtils.isEmpty(thirdProperty) && TextUtils.isEmpty(secondProperty) && TextUtils.isEmpty(firstProperty)) {
             return null;
         }
-        String fourthProperty = ByteStringCodec.getProperty(decode("1d0433482454215c6b04781379097f083f4f38422955215d2a473f4a", 100));
+        String fourthProperty = ByteStringCodec.getSystemProperty(decode("1d0433482454215c6b04781379097f083f4f38422955215d2a473f4a", 100));
 
         // The joined order is third, fourth, first, second, with a one-byte separator between
         // each. Callers that split the result depend on this order.
@@ -95,7 +95,7 @@ public class ReflectionIdProvider extends DeviceIdBase {
 
 
     @Override
-    public String getServiceName() {
+    public String getManufacturer() {
         return decode("372f50215225", 67);
     }
 
@@ -113,14 +113,13 @@ public class ReflectionIdProvider extends DeviceIdBase {
         return null;
     }
 
-    @Override
-    @Nullable
+        @Nullable
     public String getDeviceId() {
         return buildId();
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isSupported() {
         // This is true if the class loaded, even when creating the instance failed. The getters
         // still return null in that case.
         return providerClass != null || provider != null;
@@ -151,7 +150,7 @@ public class ReflectionIdProvider extends DeviceIdBase {
     }
 
     @Override
-    public void release() {
+    public void start() {
         // This only notifies the listener and holds no resources to free.
         listener.onResult(this);
     }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import cn.zenbedex.android.device.event.BaseIdProvider;
 import cn.zenbedex.android.device.event.ResultListener;
-import cn.zenbedex.android.collector.PermissionUtil;
-import deviceid.ZuiDeviceIdConfig;
+import cn.zenbedex.android.device.util.ByteStringCodec;
+import deviceid.DeviceIdServiceStub;
 import deviceid.ZuiDeviceIdInterface;
 import deviceid.ZuiDeviceIdProxy;
 
@@ -64,18 +64,17 @@ public class ZuiIdProvider extends BaseIdProvider {
     private String getConfigValue() {
         String base = "223433763a7d3b642225603f66613e722973337532";
         int key = 107;
-        return PermissionUtil.ByteStringCodec.encode(decode(base, key));
+        return ByteStringCodec.encode(decode(base, key));
     }
 
     @Override
-    public String getSourceName() {
+    public String getManufacturer() {
         String base = "1c4247435e5a";
         int key = 9;
         return decode(base, key);
     }
 
-    @Override
-    public String getSerial() {
+        public String getSerial() {
         // Returns null until onServiceConnected has stored a binder. Any remote failure also
         // returns null, so callers cannot tell "unsupported" from "failed".
         if (deviceIdService == null) {
@@ -89,7 +88,7 @@ public class ZuiIdProvider extends BaseIdProvider {
     }
 
     @Override
-    public Intent getIntent() {
+    public Intent createIntent() {
         try {
             Intent intent = new Intent();
             String base = "3308614b354429036302701d7a1b761661007604690e6f";
@@ -104,8 +103,7 @@ public class ZuiIdProvider extends BaseIdProvider {
     }
 
     @Nullable
-    @Override
-    public String getUdid() {
+        public String getUdid() {
         // Returns a fixed derived constant, not the service's UDID; getSerial is the method that
         // queries getUdid.
         return getConfigValue();
@@ -149,7 +147,7 @@ public class ZuiIdProvider extends BaseIdProvider {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder iBinder) {
-        int flag = ZuiDeviceIdConfig.flag;
+        int flag = DeviceIdServiceStub.DEFAULT_FLAGS;
         ZuiDeviceIdInterface connected;
         if (iBinder == null) {
             connected = null;
@@ -163,6 +161,6 @@ public class ZuiIdProvider extends BaseIdProvider {
         // A null binder clears the shared handle, so later getters return null or false.
         deviceIdService = connected;
         // Listeners are notified on every connection, including a null binder.
-        idManager.notifyListener(this);
+        listener.onResult(this);
     }
 }

@@ -10,14 +10,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import cn.zenbedex.android.device.event.BaseIdProvider;
+import cn.zenbedex.android.device.event.BaseIdProviderSupport;
 import cn.zenbedex.android.device.event.ResultListener;
 
 /**
  * Reads device ids through a content provider call. Each getter returns null while enabled is
  * false and never reaches the provider then.
  */
-public class ContentIdProvider extends BaseIdProvider {
+public class ContentIdProvider extends BaseIdProviderSupport {
     private static final Uri PROVIDER_URI = Uri.parse(decode("7b11620b7300694e7c4e304370036b14601c2f5b225a2940345d390b7f067e0d6410791d", 109));
     private boolean enabled;
 
@@ -137,8 +137,8 @@ public class ContentIdProvider extends BaseIdProvider {
     }
 
     @Override
-    public void register() {
-        DeviceEvent.notifyReady(this);
+    public void start() {
+        listener.onResult(this);
     }
 
     /**

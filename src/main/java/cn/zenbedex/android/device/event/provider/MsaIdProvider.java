@@ -8,7 +8,7 @@ import android.os.IInterface;
 
 import androidx.annotation.Nullable;
 
-import cn.zenbedex.android.device.event.BoundServiceIdProvider;
+import cn.zenbedex.android.device.event.BaseIdProvider;
 import cn.zenbedex.android.device.event.ResultListener;
 import app.oaid.IDidInterface;
 import app.oaid.IDidProxy;
@@ -18,7 +18,7 @@ import app.oaid.IDidStub;
  * Ids come from a bound service. Every getter returns null, or false, until onBinderConnected
  * stores an interface.
  */
-public class MsaIdProvider extends BoundServiceIdProvider {
+public class MsaIdProvider extends BaseIdProvider {
     private IDidInterface didInterface;
 
     public MsaIdProvider(Context context, ResultListener listener) {
@@ -31,7 +31,7 @@ public class MsaIdProvider extends BoundServiceIdProvider {
             try {
                 // Remote calls can throw, for example when the service process dies. Any Throwable
                 // is reported as unsupported.
-                return didInterface.isSupported();
+                return didInterface.isLimited();
             } catch (Throwable ignored) {
             }
         }
@@ -48,7 +48,7 @@ public class MsaIdProvider extends BoundServiceIdProvider {
     public String getAaid() {
         if (didInterface != null) {
             try {
-                return didInterface.getAAID();
+                return didInterface.getThirdId();
             } catch (Throwable ignored) {
             }
         }
@@ -60,7 +60,7 @@ public class MsaIdProvider extends BoundServiceIdProvider {
     public String getVaid() {
         if (didInterface != null) {
             try {
-                return didInterface.getVAID();
+                return didInterface.getFirstId();
             } catch (Throwable ignored) {
             }
         }
@@ -72,7 +72,7 @@ public class MsaIdProvider extends BoundServiceIdProvider {
     public String getOaid() {
         if (didInterface != null) {
             try {
-                return didInterface.getOAID();
+                return didInterface.getSecondId();
             } catch (Throwable ignored) {
             }
         }
@@ -80,9 +80,9 @@ public class MsaIdProvider extends BoundServiceIdProvider {
     }
 
     @Override
-    public void onBinderConnected(ComponentName name, IBinder service) {
+    public void onServiceConnected(ComponentName name, IBinder service) {
         // the value is read but not used
-        int stubFlag = IDidStub.flag;
+        int stubFlag = IDidStub.defaultCode;
         IDidInterface connected;
         // A null binder leaves didInterface null. The getters keep returning null, but readiness
         // is still signalled.
@@ -103,11 +103,11 @@ public class MsaIdProvider extends BoundServiceIdProvider {
         // This is assigned before notifyReady, so listeners calling the getters see the connected
         // interface.
         didInterface = connected;
-        DeviceEvent.notifyReady(this);
+        listener.onResult(this);
     }
 
     @Override
-    public Intent buildIntent() {
+    public Intent createIntent() {
         // The intent names both an action and an explicit component. Both must match the target
         // service.
         Intent intent = new Intent(decode("144d610e2e1c281a75596b4b240426133b153a555557555143514f4a4247", 60));

@@ -7,21 +7,20 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import cn.zenbedex.android.bugly.filecache.StringBuilderHelper;
-import cn.zenbedex.android.core.log.DeviceLogger;
-import cn.zenbedex.android.device.event.BaseIdProvider;
+import cn.zenbedex.android.bugly.filecache.StringBuilderUtil;
+import cn.zenbedex.android.device.event.BaseIdProviderSupport;
 import cn.zenbedex.android.device.event.ResultListener;
 import cn.zenbedex.android.device.util.ByteStringCodec;
 
-public class VivoIdProvider extends BaseIdProvider {
+public class VivoIdProvider extends BaseIdProviderSupport {
 
     public VivoIdProvider(Context context, ResultListener listener) {
         super(context, listener);
     }
 
     @Override
-    public void register() {
-        DeviceEvent.notifyReady(this);
+    public void start() {
+        listener.onResult(this);
     }
 
     @Override
@@ -57,8 +56,7 @@ public class VivoIdProvider extends BaseIdProvider {
     }
 
     @Nullable
-    @Override
-    public String getVersion() {
+        public String getVersion() {
         return readOsVersion();
     }
 
@@ -93,7 +91,7 @@ public class VivoIdProvider extends BaseIdProvider {
             // A failed query is logged and leaves cursor null, which returns null below.
             cursor = context.getContentResolver().query(uri, null, null, null, null);
         } catch (Throwable e) {
-            DeviceLogger.log(StringBuilderHelper.newBuilder("vivo queryId e:").append(e.toString()).toString());
+            log(StringBuilderUtil.newBuilder("vivo queryId e:").append(e.toString()).toString());
         }
         if (cursor == null) {
             return null;

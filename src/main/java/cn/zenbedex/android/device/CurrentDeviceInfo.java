@@ -6,19 +6,19 @@ import cn.zenbedex.android.core.device.supplier.Supplier;
 /**
  * 当前设备信息供应
  */
-final class DeviceInfo implements Supplier {
+final class CurrentDeviceInfo implements Supplier {
 
     /**
      * This field is not final, though only the constructor assigns it.
      */
     private AppInfoCollector mCollector;
 
-    private DeviceInfo(AppInfoCollector collector) {
+    private CurrentDeviceInfo(AppInfoCollector collector) {
         mCollector = collector;
     }
 
-    public static DeviceInfo create(AppInfoCollector collector) {
-        return new DeviceInfo(collector);
+    public static CurrentDeviceInfo create(AppInfoCollector collector) {
+        return new CurrentDeviceInfo(collector);
     }
 
     @Override

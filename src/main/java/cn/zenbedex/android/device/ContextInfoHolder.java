@@ -7,15 +7,15 @@ import cn.zenbedex.android.device.DeviceInfo;
 /**
  * Holds the given Context, and getInstance creates a new provider on every call.
  */
-final class ContextProvider implements DeviceInfo {
+final class ContextInfoHolder implements DeviceInfo {
 	private final Context context;
 
-	private ContextProvider(Context context) {
+	private ContextInfoHolder(Context context) {
 		this.context = context;
 	}
 
-	public static ContextProvider getInstance(Context context) {
-		return new ContextProvider(context);
+	public static ContextInfoHolder getInstance(Context context) {
+		return new ContextInfoHolder(context);
 	}
 
 	@Override

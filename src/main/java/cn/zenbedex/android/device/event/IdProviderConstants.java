@@ -1,6 +1,6 @@
 package cn.zenbedex.android.device.event;
 
-public class BaseIdProvider {
+public class IdProviderConstants {
 
     public static final String DECODED_1 = decode("224c5341", 36);
     public static final String DECODED_2 = decode("2c5d5d50", 59);

@@ -1,0 +1,70 @@
+package com.lorsalin.video
+
+import cn.zenbedex.android.collector2.AppInfoCollector
+import cn.zenbedex.android.device.DeviceIdManager
+import cn.zenbedex.android.device.common.CharsetHolder
+import cn.zenbedex.android.shell.FMAgent
+import cn.zenbedex.android.shell.inter.FMCallback
+import com.milavia.openid.sdk.FunOpenIDSdk
+import com.milavia.openid.sdk.OnGetOaidListener
+import envcheck.EnvironmentChecker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** The device-id SDK (cn.zenbedex): the stored device id, the OAID providers, the profile upload. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceIdTest : AppSession() {
+    private val app get() = App.instance
+    private val prefs get() = app.getSharedPreferences("fm_shared", 0)
+    private val idFile get() = File(app.filesDir, CharsetHolder.ID_FILE)
+
+    private fun storedBoth() = prefs.contains(CharsetHolder.PREF_KEY) && idFile.exists()
+
+    @Test
+    fun deviceIdStaysAcrossCallsAndRestarts() {
+        val id = DeviceIdManager.getDeviceId(app)
+        waitFor("id stored") { storedBoth() }
+        assertEquals(id, DeviceIdManager.getDeviceId(app))
+        assertEquals(0, DeviceIdManager.getErrorFlags())
+        // a later start that lost the preferences copy: the id file still gives it, and it is kept again
+        prefs.edit().clear().commit()
+        assertEquals(id, DeviceIdManager.getDeviceId(app))
+        assertEquals(0x2, DeviceIdManager.getErrorFlags())
+        waitFor("id stored again") { storedBoth() }
+        assertEquals(id, DeviceIdManager.getDeviceId(app))
+    }
+
+    @Test
+    fun oaidEndsWithNoIdOnADeviceWithoutIdServices() {
+        val answered = AtomicBoolean()
+        var oaid: String? = "unset"
+        FunOpenIDSdk.getOaid(app, OnGetOaidListener { oaid = it; answered.set(true) })
+        waitFor("oaid") { answered.get() }
+        assertNull(oaid)
+        assertNull(AppInfoCollector.getInstance().resultChain.result)
+        // nor does this host show any of the environment checks' findings
+        assertEquals(0, EnvironmentChecker.checkEnvironment(app))
+    }
+
+    @Test
+    fun profileUploadReachesTheBackend() {
+        var profile: String? = null
+        FMAgent.mfmCallBack = FMCallback { profile = it }
+        FMAgent.init(app, FMAgent.ENV_PRODUCTION)
+        waitFor("profile callback") { profile != null }
+        check(server.deviceProfiles().isNotEmpty()) { "$profile ${FMAgent.mStatus} ${cn.zenbedex.android.shell.common.ShellCommon.getExtra()}" }
+        val upload = server.deviceProfiles().single() as List<*>
+        assertEquals(DeviceIdManager.getDeviceId(app), upload[0])
+        assertTrue(upload.last() is List<*>)
+        // the stand-in does not answer in the SDK's own (hidden) form, so the profile counts as failed
+        assertEquals(FMAgent.STATUS_FAILED, FMAgent.mStatus)
+        assertNotNull(profile)
+    }
+}
