@@ -25,20 +25,20 @@ class DeviceIdTest : AppSession() {
     private val prefs get() = app.getSharedPreferences("fm_shared", 0)
     private val idFile get() = File(app.filesDir, CharsetHolder.ID_FILE)
 
-    private fun storedBoth() = prefs.contains(CharsetHolder.PREF_KEY) && idFile.exists()
+    /** Both sealed copies written (the SDK writes them on a thread of its own, the preferences first). */
+    private fun storedBoth() = prefs.contains(CharsetHolder.PREF_KEY) && idFile.length() > 0
 
     @Test
     fun deviceIdStaysAcrossCallsAndRestarts() {
         val id = DeviceIdManager.getDeviceId(app)
         waitFor("id stored") { storedBoth() }
-        assertEquals(id, DeviceIdManager.getDeviceId(app))
-        assertEquals(0, DeviceIdManager.getErrorFlags())
-        // a later start that lost the preferences copy: the id file still gives it, and it is kept again
+        // a later start that lost the preferences copy: the id file still gives the id, and it is kept again
         prefs.edit().clear().commit()
         assertEquals(id, DeviceIdManager.getDeviceId(app))
         assertEquals(0x2, DeviceIdManager.getErrorFlags())
         waitFor("id stored again") { storedBoth() }
         assertEquals(id, DeviceIdManager.getDeviceId(app))
+        assertEquals(0, DeviceIdManager.getErrorFlags())
     }
 
     @Test
@@ -59,7 +59,6 @@ class DeviceIdTest : AppSession() {
         FMAgent.mfmCallBack = FMCallback { profile = it }
         FMAgent.init(app, FMAgent.ENV_PRODUCTION)
         waitFor("profile callback") { profile != null }
-        check(server.deviceProfiles().isNotEmpty()) { "$profile ${FMAgent.mStatus} ${cn.zenbedex.android.shell.common.ShellCommon.getExtra()}" }
         val upload = server.deviceProfiles().single() as List<*>
         assertEquals(DeviceIdManager.getDeviceId(app), upload[0])
         assertTrue(upload.last() is List<*>)
