@@ -63,6 +63,7 @@ public class BackendServer {
     // report einit and uploaded events
     private final Map<String, Object> initConfig = Json.obj("ma", "", "cpid", "", "aid", "", "cid", "", "content", "");
     private final List<Object> reportedEvents = new ArrayList<>();
+    private final Map<String, String> files = new HashMap<>();
 
     public BackendServer() {
         promotionConfig.put("target_version_code", 10002L);
@@ -181,6 +182,16 @@ public class BackendServer {
     /** sf/st fails with this code (H2000001 / H2000002 forbid ads); null answers normally again. */
     public synchronized void setAdForbidden(String code) {
         adForbiddenCode = code;
+    }
+
+    /** The answer to every n-th ad reward of a user asks for a captcha (vcVerify); 0: never. */
+    public synchronized void setCaptchaEvery(int n) {
+        state.captchaEvery = n;
+    }
+
+    /** A file the report server hands out at GET report.example/path. */
+    public synchronized void putFile(String path, String content) {
+        files.put(path, content);
     }
 
     /** sf/st "ct": forbids a platform (aid empty) or one ad id until untilMillis. */
@@ -503,7 +514,7 @@ public class BackendServer {
         }
     }
 
-    /** The report server: einit answers {"ret":200,"data":…}; any other POST is an event upload. */
+    /** The report server: einit answers {"ret":200,"data":…}; any other POST is an event upload; GET serves a put file. */
     @SuppressWarnings("unchecked")
     private Answer reportHost(Request r, String key) {
         if (key.equals("POST /einit")) {
@@ -515,6 +526,7 @@ public class BackendServer {
             reportedEvents.addAll((List<Object>) r.body);
             return plain(Json.obj("ret", 200));
         }
+        if (r.method.equals("GET") && files.containsKey(r.path)) return new Answer(200, files.get(r.path));
         return notFound(r);
     }
 }

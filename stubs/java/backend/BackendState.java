@@ -227,6 +227,8 @@ final class BackendState {
     boolean wechatEnabled = true;
     boolean aliPayEnabled = true;
     int signTarget = 3;
+    /** Every n-th ad reward of a user asks for a captcha (vcVerify); 0: none. */
+    int captchaEvery;
 
     // ---- users and tokens ----
 
@@ -450,7 +452,7 @@ final class BackendState {
         }
         user.coins += coins;
         user.adRewards++;
-        return Json.obj("vcCd", 0L, "vcVerify", false, "number", coins, "rewardType", rewardType,
+        return Json.obj("vcCd", 0L, "vcVerify", captchaEvery > 0 && user.adRewards % captchaEvery == 0, "number", coins, "rewardType", rewardType,
                 "amount", 0L, "totalNumber", user.coins, "totalAmount", user.coins / UNITS_PER_CENT,
                 "tomorrow", 0L, "hasTips", 0);
     }

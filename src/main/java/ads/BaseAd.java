@@ -10,6 +10,8 @@ import admodel.AdInfo;
 
 import adsdk.AdUser;
 
+import com.lorsalin.coin.sdk.CoinSdk;
+
 import com.milavia.ad.sdk.FunAdType;
 import com.milavia.ad.sdk.FunNativeAd2;
 
@@ -256,6 +258,7 @@ public abstract class BaseAd<A> implements AdInstance {
 
     protected void onLoadError(int code, String message) {
         AdLog.error("load %s(%s) failed, code:%d message:%s", adSlot.type, adSlot.code, code, message);
+        CoinSdk.getInstance().reportCsjError(adSlot.type, adSlot.code, code, message);
         if (adListener != null) {
             adListener.onLoadError(code, message);
         }
