@@ -2,6 +2,8 @@ package com.lorsalin.video
 
 import android.os.Looper
 import app.ads.AdServices
+import ad.csj.CsjAdFactory
+import ad.csj.CsjBaseAd
 import com.bobo.browser.tools.BuildConfig
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.coin.sdk.entity.AppType
@@ -74,5 +76,20 @@ class CoinSdkTest {
         server.setAdForbidden("H5000000")
         logInForAdControl("wx-code-2")
         awaitMain("answer") { CoinSdk.getInstance().adConfig == null }
+    }
+
+    @Test
+    fun c_csjLoadErrorsAreCountedForTheReasonsTheAdControlAsksFor() {
+        server.setAdForbidden(null)
+        server.setReportErrorReasons("40029")
+        // each test's clock starts again: past b's last query
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        logInForAdControl("wx-code-2")
+        awaitMain("answer") { PrefStore.getInstance().prefs.getStringSet("lck_csjerrsnset", null) == setOf("40029") }
+        val json = """{"ssps":[{"type":"csj","pids":[{"id":12,"type":"csjFeed","pid":"CSJ_FEED"}]}]}"""
+        // the network's load error, as the CSJ loader's listener hands it on
+        CsjBaseAd.notifyLoadError(CsjAdFactory().create(AdConfig(JSONObject(json)).requests[12L]!!) as CsjBaseAd, 40029, "error 40029")
+        logInForAdControl("wx-code-2")
+        awaitMain("answer") { server.lastErrorReasons() == mapOf("40029" to 1L) }
     }
 }
