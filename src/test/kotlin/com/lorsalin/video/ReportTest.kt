@@ -78,10 +78,15 @@ class ReportTest : AppSession() {
         val data = JSONObject().put("", 2).put("url", url).put("content", "fixes").put("force", 0)
         UpgradeResponseHandler(UpgradeHelper.INSTANCE).onResponse(JSONObject().put("", 200).put("data", data))
         waitFor("download") { shadowOf(App.instance).peekNextStartedActivity() != null }
-        val screen = startedActivity(AppUpgradeActivity::class.java).window.decorView
+        val upgrade = startedActivity(AppUpgradeActivity::class.java)
+        val screen = upgrade.window.decorView
         assertEquals("2", text(screen, R.id.app_version))
         assertEquals("fixes", text(screen, R.id.content))
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.close).visibility)
         assertEquals("apk-2", File(App.instance.getExternalFilesDir(null), FunOpenIDSdk.getMD5(url) + "_2_2.apk").readText())
+        // the install screen gets the apk through the app's file provider
+        screen.requireViewById<View>(R.id.button).performClick()
+        val install = shadowOf(upgrade).nextStartedActivity
+        assertEquals("content://com.bobo.browser.tools.VideoFileProvider/external_files/${FunOpenIDSdk.getMD5(url)}_2_2.apk", install.data.toString())
     }
 }
