@@ -1,8 +1,9 @@
 package app.experiment;
 
-import adevents.AdInfo;
+import admodel.AdInfo;
+import adstore.AdStore;
 
-public class NullStore implements adevents.AdListener {
+public class NullStore implements AdStore {
     @Override
     public void begin(Object stream) {}
 

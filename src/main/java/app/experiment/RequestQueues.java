@@ -1,6 +1,6 @@
 package app.experiment;
 
-import adconfig.AdConfig.AdRequest;
+import request.AdConfig.AdRequest;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -40,14 +40,14 @@ public class RequestQueues {
     }
 
     public static class PoolSource implements EntrySource {
-        public final PoolConfig source;
+        public final SlotConfig source;
         public final HashSet<AdRequest> entries;
 
-        public PoolSource(PoolConfig source) {
+        public PoolSource(SlotConfig source) {
             this.source = source;
             entries = new HashSet<>();
-            for (PoolConfig.Group group : source.groups) {
-                for (PoolConfig.Item item : group.items) {
+            for (SlotConfig.Group group : source.groups) {
+                for (SlotConfig.Item item : group.items) {
                     entries.add(item.request);
                 }
             }

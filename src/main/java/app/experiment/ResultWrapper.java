@@ -1,10 +1,11 @@
 package app.experiment;
 
-import loader.LoadResult;
+import ads.AdInstance;
+import request.AdConfig.AdRequest;
 
 public class ResultWrapper {
     public interface ResultFactory {
-        LoadResult create(LoadRequest request);
+        AdInstance create(AdRequest request);
     }
 
     public final ResultFactory factory;

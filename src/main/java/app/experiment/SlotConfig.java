@@ -29,6 +29,7 @@ public final class SlotConfig {
     /** Whether groups that keep timing out are tried less often (RatioController). */
     public final boolean autoRatio;
     public final List<Group> groups;
+    public final int version;
 
     public SlotConfig(JSONObject json, Map<Long, AdRequest> requests) throws JSONException {
         sid = json.getString("sid");
@@ -40,6 +41,7 @@ public final class SlotConfig {
             groups.add(new Group(sid, array.getJSONObject(i), requests));
         }
         this.groups = Collections.unmodifiableList(groups);
+        version = json.optInt("ver", 0);
     }
 
     public static final class Group {

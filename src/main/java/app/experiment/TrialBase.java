@@ -1,6 +1,6 @@
 package app.experiment;
 
-import adconfig.AdConfig.AdRequest;
+import request.AdConfig.AdRequest;
 import adstore.AdStore;
 
 public abstract class TrialBase {

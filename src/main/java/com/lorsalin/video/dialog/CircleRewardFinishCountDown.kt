@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
  * Suspends for as long as the tick flow emits, writing each value to the countdown view.
  */
 suspend fun collectCircleRewardFinish(dialog: CountDownDialog) {
-    CountDownHelper.getTicks().collect {
-        dialog.countDownBinding.countDown.setTime(it)
+    CountDownHelper.ticks.collect {
+        CountDownDialog.bindingOf(dialog).countDown.setTime(it)
     }
 }
