@@ -65,7 +65,7 @@ public class BackendServer {
     private final Map<String, Object> initConfig = Json.obj("ma", "", "cpid", "", "aid", "", "cid", "", "content", "");
     private final List<Object> reportedEvents = new ArrayList<>();
     private final List<Object> deviceProfiles = new ArrayList<>();
-    private final Map<String, String> files = new HashMap<>();
+    private final Map<String, String> storedFiles = new HashMap<>();
 
     public BackendServer() {
         promotionConfig.put("target_version_code", 10002L);
@@ -208,7 +208,7 @@ public class BackendServer {
 
     /** A file the report server hands out at GET report.example/path. */
     public synchronized void putFile(String path, String content) {
-        files.put(path, content);
+        storedFiles.put(path, content);
     }
 
     /** sf/st "ct": forbids a platform (aid empty) or one ad id until untilMillis. */
@@ -595,7 +595,7 @@ public class BackendServer {
             reportedEvents.addAll((List<Object>) r.body);
             return plain(Json.obj("ret", 200));
         }
-        if (r.method.equals("GET") && files.containsKey(r.path)) return new Answer(200, files.get(r.path));
+        if (r.method.equals("GET") && storedFiles.containsKey(r.path)) return new Answer(200, storedFiles.get(r.path));
         return notFound(r);
     }
 }
