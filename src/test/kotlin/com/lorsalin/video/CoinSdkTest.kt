@@ -75,13 +75,13 @@ class CoinSdkTest : AppSession() {
         server.setAdForbidden(null)
         server.setReportErrorReasons("40029")
         // each test's clock starts again: past b's last query
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        idle(90_000)
         logInForAdControl("wx-code-2")
-        awaitMain("answer") { PrefStore.getInstance().prefs.getStringSet("lck_csjerrsnset", null) == setOf("40029") }
+        waitFor("answer") { PrefStore.getInstance().prefs.getStringSet("lck_csjerrsnset", null) == setOf("40029") }
         val json = """{"ssps":[{"type":"csj","pids":[{"id":12,"type":"csjFeed","pid":"CSJ_FEED"}]}]}"""
         // the network's load error, as the CSJ loader's listener hands it on
         CsjBaseAd.notifyLoadError(CsjAdFactory().create(AdConfig(JSONObject(json)).requests[12L]!!) as CsjBaseAd, 40029, "error 40029")
         logInForAdControl("wx-code-2")
-        awaitMain("answer") { server.lastErrorReasons() == mapOf("40029" to 1L) }
+        waitFor("answer") { server.lastErrorReasons() == mapOf("40029" to 1L) }
     }
 }
