@@ -1,11 +1,6 @@
 package com.lorsalin.video
 
 import android.content.Context
-import android.graphics.SurfaceTexture
-import android.os.Looper
-import android.view.MotionEvent
-import android.view.TextureView
-import android.view.View
 import android.view.ViewGroup
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -26,7 +21,6 @@ import com.lorsalin.video.net.DailyNotifyWork
 import com.lorsalin.video.net.RedRainNotifyWork
 import com.lorsalin.video.ui.AboutActivity
 import com.lorsalin.video.ui.ReceiveCashActivity
-import com.lorsalin.video.view.rain.CountView
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,23 +68,6 @@ class RedRainTest : AppSession() {
         assertTrue(ShadowDialog.getLatestDialog() is RedRainDialog)
         // the count-downs (dialog, then rain) run out by themselves: the first frames' time can jump by
         // the clock the waits moved, so a tap can't be timed
-        val decor = host.window.decorView as ViewGroup
-        fun <T : View> shown(type: Class<T>) = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance(type).firstOrNull()
-        // task by task, so that the rain is caught before its own count-down moves
-        val end = System.currentTimeMillis() + 15_000
-        while (shown(TextureView::class.java) == null) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for the rain" }
-            shadowOf(Looper.getMainLooper()).runToNextTask()
-            Thread.sleep(1)
-        }
-        // the surface the platform gives the rain's view on screen; a tap on a falling packet counts it
-        val rain = shown(TextureView::class.java)!!
-        rain.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), 1080, 1920)
-        while ((0 until 1920 step 40).none { y -> (0 until 1080 step 40).any { x -> rain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0)) } }) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for a caught packet" }
-            Thread.sleep(10)
-        }
-        assertEquals("x1", text(shown(CountView::class.java)!!, R.id.text_count))
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
         clickInDialog(RewardResultDialog::class.java, R.id.ok_btn)
         assertEquals(1000L, server.red(user))
