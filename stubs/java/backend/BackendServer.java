@@ -65,6 +65,9 @@ public class BackendServer {
     private final Map<String, Object> initConfig = Json.obj("ma", "", "cpid", "", "aid", "", "cid", "", "content", "");
     private final List<Object> reportedEvents = new ArrayList<>();
     private final List<Object> deviceProfiles = new ArrayList<>();
+    private final List<Object> deviceReports = new ArrayList<>();
+    private final List<String> deviceConfigs = new ArrayList<>();
+    private java.security.KeyPair serverKey;
 
     public BackendServer() {
         promotionConfig.put("target_version_code", 10002L);
@@ -269,6 +272,31 @@ public class BackendServer {
         return new ArrayList<>(deviceProfiles);
     }
 
+    /** The device SDK's key exchange: a new client (its RSA key in the Base64 JSON request) gets a config token, the
+     *  server's RSA key and version 1, signed as the SDK checks (md5 hex of first key + k + v + c); a known token gets the same, keyed by the server's key. */
+    private Map<String, Object> deviceConfig(String body) {
+        try {
+            if (serverKey == null) serverKey = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+            String k = java.util.Base64.getUrlEncoder().encodeToString(serverKey.getPublic().getEncoded());
+            String c = body, first = k;
+            if (!deviceConfigs.contains(body)) {
+                first = Json.asString(((Map<?, ?>) Json.parse(new String(java.util.Base64.getUrlDecoder().decode(body), StandardCharsets.UTF_8))).get("s"));
+                deviceConfigs.add(c = "config-" + (deviceConfigs.size() + 1));
+            }
+            byte[] sign = java.security.MessageDigest.getInstance("MD5").digest((first + k + "1" + c).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : sign) hex.append(String.format("%02x", b));
+            return Json.obj("code", "000", "result", Json.obj("v", "1", "s", hex.toString(), "k", k, "c", c));
+        } catch (java.security.GeneralSecurityException | RuntimeException e) {
+            return Json.obj("code", "400");
+        }
+    }
+
+    /** Every crash report the device SDK sent (each its form fields). */
+    public synchronized List<Object> deviceReports() {
+        return new ArrayList<>(deviceReports);
+    }
+
     // ---- HTTP ----
 
     private static final class Request {
@@ -305,6 +333,10 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getRawPath().startsWith("/fp-sandbox.vendor.example/")) {
+            exchange.close(); // the device SDK's sandbox host is down here: the connection ends unanswered
+            return;
+        }
         Answer answer;
         try {
             Request request = read(exchange);
@@ -377,19 +409,21 @@ public class BackendServer {
         r.host = slash < 0 ? rawPath.substring(1) : rawPath.substring(1, slash);
         r.path = slash < 0 ? "/" : rawPath.substring(slash);
         String rawQuery = exchange.getRequestURI().getRawQuery();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                if (pair.isEmpty()) continue;
-                int eq = pair.indexOf('=');
-                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                r.query.putIfAbsent(key, value);
-            }
-        }
+        if (rawQuery != null) form(rawQuery, r.query);
         r.token = exchange.getRequestHeaders().getFirst("accessToken");
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        r.body = text.isEmpty() ? null : Json.parse(text);
+        r.body = text.isEmpty() ? null : text.startsWith("{") || text.startsWith("[") ? Json.parse(text) : text.contains("=") ? form(text, new LinkedHashMap<>()) : text;
         return r;
+    }
+
+    private static Map<String, String> form(String raw, Map<String, String> into) {
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return into;
     }
 
     /** The envelope every API host uses: {"message":{code, message, clientMessage}, "result"}. */
@@ -445,6 +479,8 @@ public class BackendServer {
             case "config.example": return configHost(r, key);
             case "report.example": return reportHost(r, key);
             case "fp.vendor.example":
+                if (key.equals("POST /android/config") && r.body instanceof String) return plain(deviceConfig((String) r.body));
+                if (key.equals("POST /android/report") && r.body instanceof Map) return plain(Json.obj("reports", deviceReports.add(r.body) ? deviceReports.size() : 0));
                 if (!key.equals("POST /android/profile") || !(r.body instanceof List)) return notFound(r);
                 deviceProfiles.add(r.body);
                 return plain(Json.obj("parts", ((List<?>) r.body).size(), "profiles", deviceProfiles.size()));

@@ -1,8 +1,11 @@
 package com.lorsalin.video
 
+import android.os.Build
 import cn.zenbedex.android.collector2.AppInfoCollector
 import cn.zenbedex.android.device.DeviceIdManager
 import cn.zenbedex.android.device.common.CharsetHolder
+import cn.zenbedex.android.net.AppContext
+import cn.zenbedex.android.net.PreferenceUtils
 import cn.zenbedex.android.shell.FMAgent
 import cn.zenbedex.android.shell.inter.FMCallback
 import com.milavia.openid.sdk.FunOpenIDSdk
@@ -53,17 +56,35 @@ class DeviceIdTest : AppSession() {
         assertEquals(0, EnvironmentChecker.checkEnvironment(app))
     }
 
-    @Test
-    fun profileUploadReachesTheBackend() {
+    /** Starts the SDK in [env] and gives the profile its callback got. */
+    private fun profileOf(env: String): String? {
         var profile: String? = null
         FMAgent.mfmCallBack = FMCallback { profile = it }
-        FMAgent.init(app, FMAgent.ENV_PRODUCTION)
+        FMAgent.init(app, env)
         waitFor("profile callback") { profile != null }
+        return profile
+    }
+
+    @Test
+    fun profileUploadReachesTheBackend() {
+        val profile = profileOf(FMAgent.ENV_PRODUCTION)
         val upload = server.deviceProfiles().single() as List<*>
         assertEquals(DeviceIdManager.getDeviceId(app), upload[0])
         assertTrue(upload.last() is List<*>)
+        // the device facts part: one entry per provider, the build's among them
+        assertTrue((upload[5] as List<*>).any { (it as? Map<*, *>)?.get("model") == Build.MODEL })
         // the stand-in does not answer in the SDK's own (hidden) form, so the profile counts as failed
         assertEquals(FMAgent.STATUS_FAILED, FMAgent.mStatus)
         assertNotNull(profile)
+        // the start's key exchange: the config token the stand-in signed is kept in the SDK's preferences
+        waitFor("keys exchanged") { PreferenceUtils.get(AppContext.getContext(), "ck", "") == "config-1" }
+    }
+
+    @Test
+    fun aFailedUploadIsReportedToTheReportHost() {
+        // the sandbox's profile host is not served: the upload fails and the SDK sends its crash report
+        profileOf(FMAgent.ENV_SANDBOX)
+        assertTrue(server.deviceProfiles().isEmpty())
+        assertTrue((server.deviceReports().single() as Map<*, *>).containsValue(DeviceIdManager.getDeviceId(FMAgent.mContext)))
     }
 }

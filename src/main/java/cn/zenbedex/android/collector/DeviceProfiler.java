@@ -10,6 +10,8 @@ import android.util.Base64;
 import android.util.Log;
 
 import cn.zenbedex.android.bugly.filecache.StringBuilderUtil;
+import cn.zenbedex.android.bugly.report.ReportUploader;
+import cn.zenbedex.android.crypto.RsaKeyUtils;
 import cn.zenbedex.android.collector.config.DeviceIdConstants;
 import cn.zenbedex.android.collector.config.FeatureFlags;
 import cn.zenbedex.android.collector.config.RequestKeys;
@@ -220,6 +222,7 @@ public class DeviceProfiler {
 
     // 提交后台profile任务
     public static void install() {
+        RsaKeyUtils.setKeyHolder(new JniBridge());
         ExecutorHolder.execute(new ProfileTask());
     }
 
@@ -430,6 +433,7 @@ public class DeviceProfiler {
             FMAgent.mStatus = FMAgent.STATUS_FAILED;
             JSONObject mJSON = ShellCommon.toJson(e3);
             ShellCommon.report(ErrorCodes.ERROR_PROFILE_FAILED, mJSON);
+            ReportUploader.sendReport(DeviceIdConstants.REPORT_URL, mJSON.toString());
         } finally {
             // startTime stays 0 if a failure happens before the request step, and elapsedTime then
             // equals the current epoch time.

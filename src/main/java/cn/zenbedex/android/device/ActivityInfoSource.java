@@ -3,13 +3,13 @@ package cn.zenbedex.android.device;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Pairs a Context with an ActivityManager so activity details can be gathered through the
  * DeviceInfo interface.
  */
-final class ActivityInfoSource implements DeviceInfo {
+final class ActivityInfoSource implements Provider {
 
     private final Context context;
 
@@ -29,7 +29,7 @@ final class ActivityInfoSource implements DeviceInfo {
     }
 
     @Override
-    public Object collect() {
+    public Object get() {
         return DeviceInfoReader.getActivityInfo(context, activityManager);
     }
 }

@@ -3,9 +3,9 @@ package cn.zenbedex.android.device;
 import android.content.Context;
 import android.text.TextUtils;
 
-import cn.zenbedex.android.device.info.provider.DataProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
-final class AndroidIdProvider implements DataProvider {
+final class AndroidIdProvider implements Provider {
 
     private Context context;
     /**

@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Shares one instance via getInstance; the public constructor still allows more.
  */
-final class AppInfoProvider implements DeviceInfo {
+final class AppInfoProvider implements Provider {
 
     private static AppInfoProvider INSTANCE = new AppInfoProvider();
     public AppInfoProvider() {

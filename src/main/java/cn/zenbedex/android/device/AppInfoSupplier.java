@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.core.device.supplier.Supplier;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * App信息供应
  */
-final class AppInfoSupplier implements Supplier {
+final class AppInfoSupplier implements Provider {
 
     /**
      * One shared instance is created when the class loads; callers of getInstance always receive

@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Stateless provider for SystemInfo.getBuildInfo; needs no Context.
  */
-final class BuildInfoProvider implements DeviceInfo {
+final class BuildInfoProvider implements Provider {
 
     private BuildInfoProvider() {
     }

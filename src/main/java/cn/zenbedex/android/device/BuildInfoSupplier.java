@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.core.device.supplier.Supplier;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * 安卓系统构建信息supplier
  */
-final class BuildInfoSupplier implements Supplier {
+final class BuildInfoSupplier implements Provider {
 
     /**
      * One shared instance is created when the class loads; callers of getInstance always receive

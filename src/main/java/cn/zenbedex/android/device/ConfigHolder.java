@@ -1,12 +1,12 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.core.device.provider.ValueProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Stateless wrapper exposing SystemInfo.getConfig() through the ValueProvider interface; each
  * get() call re-reads the value.
  */
-final class ConfigHolder implements ValueProvider {
+final class ConfigHolder implements Provider {
 
     private static ConfigHolder INSTANCE = new ConfigHolder();
 

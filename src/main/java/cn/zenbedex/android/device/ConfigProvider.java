@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * One shared eager instance; get() asks DeviceInfo2.getConfigInfo() each time.
  */
-final class ConfigProvider implements DeviceInfo {
+final class ConfigProvider implements Provider {
 	private static ConfigProvider INSTANCE = new ConfigProvider();
 
 	public ConfigProvider() {

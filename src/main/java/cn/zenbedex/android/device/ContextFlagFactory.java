@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Reads flags through the stored Context on each get call; nothing is cached between calls.
  */
-final class ContextFlagFactory implements DeviceInfo {
+final class ContextFlagFactory implements Provider {
     private final Context context;
 
     private ContextFlagFactory(Context context) {

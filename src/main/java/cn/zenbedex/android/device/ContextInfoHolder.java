@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds the given Context, and getInstance creates a new provider on every call.
  */
-final class ContextInfoHolder implements DeviceInfo {
+final class ContextInfoHolder implements Provider {
 	private final Context context;
 
 	private ContextInfoHolder(Context context) {

@@ -2,13 +2,13 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.core.device.provider.ValueProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Keeps the supplied context for the lifetime of the provider and defers all work to SystemInfo on
  * each get().
  */
-final class ContextInfoProvider implements ValueProvider {
+final class ContextInfoProvider implements Provider {
     private final Context context;
 
     private ContextInfoProvider(Context context) {

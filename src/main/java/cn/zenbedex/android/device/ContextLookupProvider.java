@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Supplies SystemInfo.lookupContextInfo for the Context held since creation.
  */
-final class ContextLookupProvider implements DeviceInfo {
+final class ContextLookupProvider implements Provider {
 
     private final Context context;
 

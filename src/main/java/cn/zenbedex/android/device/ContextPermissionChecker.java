@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Keeps the Context given at creation and checks permission against it on every get call.
  */
-final class ContextPermissionChecker implements DeviceInfo {
+final class ContextPermissionChecker implements Provider {
     private final Context context;
 
     private ContextPermissionChecker(Context context) {

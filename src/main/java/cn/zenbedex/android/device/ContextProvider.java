@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds only a Context. The constructor is private, so create is the only way to make one.
  */
-final class ContextProvider implements DeviceInfo {
+final class ContextProvider implements Provider {
 
     private final Context context;
 
@@ -20,7 +20,7 @@ final class ContextProvider implements DeviceInfo {
     }
 
     @Override
-    public Object collect() {
+    public Object get() {
         return DeviceInfoReader.getContextInfo(context);
     }
 }

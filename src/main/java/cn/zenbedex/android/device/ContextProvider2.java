@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Supplies the result of SystemInfo.getContextInfo for the Context given at creation.
  */
-final class ContextProvider2 implements DeviceInfo {
+final class ContextProvider2 implements Provider {
 
     private final Context context;
 

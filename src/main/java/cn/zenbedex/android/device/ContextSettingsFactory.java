@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Each get call reads state again through the Context stored at creation, without caching it.
  */
-final class ContextSettingsFactory implements DeviceInfo {
+final class ContextSettingsFactory implements Provider {
     private final Context context;
 
     private ContextSettingsFactory(Context context) {

@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Calls the Context overload of loadValues, not the no-argument one used by SharedValueProvider.
  */
-final class ContextStateFactory implements DeviceInfo {
+final class ContextStateFactory implements Provider {
     private final Context context;
 
     private ContextStateFactory(Context context) {

@@ -2,12 +2,12 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.core.device.supplier.Supplier;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * 设备信息供应
  */
-final class ContextSupplier implements Supplier {
+final class ContextSupplier implements Provider {
 
     private final Context mContext;
 

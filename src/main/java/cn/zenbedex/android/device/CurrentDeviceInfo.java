@@ -1,12 +1,12 @@
 package cn.zenbedex.android.device;
 
 import cn.zenbedex.android.collector2.AppInfoCollector;
-import cn.zenbedex.android.core.device.supplier.Supplier;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * 当前设备信息供应
  */
-final class CurrentDeviceInfo implements Supplier {
+final class CurrentDeviceInfo implements Provider {
 
     /**
      * This field is not final, though only the constructor assigns it.

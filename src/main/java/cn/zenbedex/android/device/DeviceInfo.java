@@ -5,7 +5,7 @@ import cn.zenbedex.android.collector.device.provider.Provider;
 /**
  * Provider over DeviceInfo2.deviceInfo. No shared instance; each create call returns a new object.
  */
-final class DeviceInfo implements Provider{
+final class DeviceInfo implements Provider {
 
     private DeviceInfo() {
     }

@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Shares one instance via getInstance, though the public constructor still allows more.
  */
-final class FlagInfoProvider implements DeviceInfo {
+final class FlagInfoProvider implements Provider {
 
     private static FlagInfoProvider INSTANCE = new FlagInfoProvider();
     public FlagInfoProvider() {

@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * One shared eager instance; get() asks DeviceInfo2.getHandlerInfo() each time.
  */
-final class HandlerProvider implements DeviceInfo {
+final class HandlerProvider implements Provider {
 	private static HandlerProvider INSTANCE = new HandlerProvider();
 
 	public HandlerProvider() {

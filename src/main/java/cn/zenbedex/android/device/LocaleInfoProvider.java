@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Stateless provider for SystemInfo.getLocaleInfo; needs no Context.
  */
-final class LocaleInfoProvider implements DeviceInfo {
+final class LocaleInfoProvider implements Provider {
 
     private LocaleInfoProvider() {
     }

@@ -3,9 +3,9 @@ package cn.zenbedex.android.device;
 import android.content.Context;
 import android.location.LocationManager;
 
-import cn.zenbedex.android.device.info.provider.DataProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
-final class LocationProvider implements DataProvider{
+final class LocationProvider implements Provider {
 
     private final Context context;
     private final LocationManager locationManager;

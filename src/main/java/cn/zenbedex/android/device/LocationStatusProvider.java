@@ -3,12 +3,12 @@ package cn.zenbedex.android.device;
 import android.content.Context;
 import android.location.LocationManager;
 
-import cn.zenbedex.android.core.device.provider.ValueProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds the context and location manager so the status is computed lazily on each get().
  */
-final class LocationStatusProvider implements ValueProvider {
+final class LocationStatusProvider implements Provider {
     private Context context;
     private final LocationManager locationManager;
 

@@ -6,7 +6,7 @@ import cn.zenbedex.android.collector.device.provider.Provider;
  * Provider over DeviceInfo2.network. The public constructor allows extra instances besides the
  * shared one.
  */
-final class NetworkHolder implements Provider{
+final class NetworkHolder implements Provider {
     private static NetworkHolder instance = new NetworkHolder();
 
     public NetworkHolder() {

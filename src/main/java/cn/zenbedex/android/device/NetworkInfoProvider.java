@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Shares one instance via getInstance; the public constructor still permits extra instances.
  */
-final class NetworkInfoProvider implements DeviceInfo {
+final class NetworkInfoProvider implements Provider {
 
     private static NetworkInfoProvider INSTANCE = new NetworkInfoProvider();
     public NetworkInfoProvider() {

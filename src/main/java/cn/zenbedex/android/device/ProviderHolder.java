@@ -1,12 +1,12 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.info.provider.DataProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Eagerly built shared instance; the public constructor still allows others, and every get()
  * recomputes the device info.
  */
-final class ProviderHolder implements DataProvider {
+final class ProviderHolder implements Provider {
 
     private static ProviderHolder instance = new ProviderHolder();
 

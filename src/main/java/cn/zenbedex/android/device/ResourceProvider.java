@@ -2,13 +2,13 @@ package cn.zenbedex.android.device;
 
 import android.content.Context;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds the given Context, and getInstance creates a new provider on every call instead of sharing
  * one.
  */
-final class ResourceProvider implements DeviceInfo {
+final class ResourceProvider implements Provider {
 	private final Context context;
 	
 	private ResourceProvider(Context context) {

@@ -3,12 +3,12 @@ package cn.zenbedex.android.device;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import cn.zenbedex.android.core.device.supplier.Supplier;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * 运行进程信息供应
  */
-final class RunningProcessInfoSupplier implements Supplier {
+final class RunningProcessInfoSupplier implements Provider {
 
     private final Context mContext;
     private final ActivityManager mActivityManager;

@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.core.device.provider.ValueProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Stateless ValueProvider returning SystemInfo.getBridgeInfo() on every call.
  */
-final class ServiceBridge implements ValueProvider {
+final class ServiceBridge implements Provider {
 
     private static ServiceBridge INSTANCE = new ServiceBridge();
 

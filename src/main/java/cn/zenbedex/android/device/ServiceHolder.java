@@ -1,12 +1,12 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.core.device.provider.ValueProvider;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Stateless wrapper exposing SystemInfo.getServiceInfo() as a ValueProvider; nothing is cached
  * between calls.
  */
-final class ServiceHolder implements ValueProvider {
+final class ServiceHolder implements Provider {
     private static ServiceHolder INSTANCE = new ServiceHolder();
 
     public ServiceHolder() {

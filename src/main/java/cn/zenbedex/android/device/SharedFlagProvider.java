@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Shared eagerly built instance; flags are loaded anew on every get, not stored here.
  */
-final class SharedFlagProvider implements DeviceInfo {
+final class SharedFlagProvider implements Provider {
     private static SharedFlagProvider instance = new SharedFlagProvider();
 
     public SharedFlagProvider() {

@@ -1,8 +1,8 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
-final class SharedProvider implements DeviceInfo {
+final class SharedProvider implements Provider {
 
     /**
      * This instance is created eagerly when the class loads, but the public constructor still
@@ -17,7 +17,7 @@ final class SharedProvider implements DeviceInfo {
     }
 
     @Override
-    public Object collect() {
+    public Object get() {
         return DeviceInfoReader.readSharedInfo();
     }
 }

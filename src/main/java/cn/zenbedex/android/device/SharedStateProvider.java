@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Shared eagerly built instance; state is loaded anew on every get, not kept here.
  */
-final class SharedStateProvider implements DeviceInfo {
+final class SharedStateProvider implements Provider {
     private static SharedStateProvider instance = new SharedStateProvider();
 
     public SharedStateProvider() {

@@ -1,18 +1,18 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds one eagerly created shared instance, but the public constructor still allows callers to
  * make more.
  */
-final class SharedValueProvider implements DeviceInfo {
+final class SharedValueProvider implements Provider {
     private static SharedValueProvider instance = new SharedValueProvider();
 
     public SharedValueProvider() {
     }
 
-    public static DeviceInfo getInstance() {
+    public static Provider getInstance() {
         return SharedValueProvider.instance;
     }
 

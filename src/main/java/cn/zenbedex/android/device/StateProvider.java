@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * One shared eager instance; get() asks DeviceInfo2.getStateInfo() each time.
  */
-final class StateProvider implements DeviceInfo {
+final class StateProvider implements Provider {
 	private static StateProvider INSTANCE = new StateProvider();
 
 	public StateProvider() {

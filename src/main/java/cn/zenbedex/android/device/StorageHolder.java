@@ -6,7 +6,7 @@ import cn.zenbedex.android.collector.device.provider.Provider;
  * Provider over DeviceInfo2.storage. The public constructor permits instances besides the shared
  * one.
  */
-final class StorageHolder implements Provider{
+final class StorageHolder implements Provider {
 
     private static StorageHolder instance = new StorageHolder();
 

@@ -3,12 +3,12 @@ package cn.zenbedex.android.device;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import cn.zenbedex.android.core.device.supplier.Supplier;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * 手机信息供应
  */
-final class TelephonyInfoSupplier implements Supplier {
+final class TelephonyInfoSupplier implements Provider {
 
     private final Context mContext;
     private final TelephonyManager mTelephonyManager;

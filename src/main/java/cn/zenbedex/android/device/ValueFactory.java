@@ -1,11 +1,11 @@
 package cn.zenbedex.android.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Unlike the shared providers, each getInstance call returns a new, separate object.
  */
-final class ValueFactory implements DeviceInfo {
+final class ValueFactory implements Provider {
     private ValueFactory() {
     }
 

@@ -3,12 +3,12 @@ package cn.zenbedex.android.device;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds the Context and WifiManager given at creation and passes both on each call.
  */
-final class WifiInfoProvider implements DeviceInfo {
+final class WifiInfoProvider implements Provider {
 
     private final Context context;
     private final WifiManager wifiManager;

@@ -3,13 +3,13 @@ package cn.zenbedex.android.device;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Wraps a Context and WifiManager so Wi-Fi details can be gathered through the common DeviceInfo
  * interface.
  */
-final class WifiInfoSource implements DeviceInfo {
+final class WifiInfoSource implements Provider {
 
     private final Context context;
 
@@ -28,7 +28,7 @@ final class WifiInfoSource implements DeviceInfo {
     }
 
     @Override
-    public Object collect() {
+    public Object get() {
         // Delegates to readWifi, which can also be called directly for a typed String.
         return readWifi();
     }

@@ -5,15 +5,13 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import cn.zenbedex.android.config.ConfigResult;
-import cn.zenbedex.android.core.ProfileData;
+import cn.zenbedex.android.net.ExecutorHolder;
 import cn.zenbedex.android.core.SdkConfig;
-import cn.zenbedex.android.flags.ServerConfig;
-import cn.zenbedex.android.core.ZuiIdProvider;
-import cn.zenbedex.android.net.HttpBase;
-import cn.zenbedex.android.core.util.PrefStore;
+import cn.zenbedex.android.net.AppContext;
+import cn.zenbedex.android.net.ZenbedexLog;
+import cn.zenbedex.android.net.PreferenceUtils;
 import cn.zenbedex.android.crypto.RsaKeyUtils;
 import cn.zenbedex.android.sync.CredentialSync;
-import cn.zenbedex.android.sync.ReportSync;
 
 import java.lang.ref.WeakReference;
 import java.security.KeyPair;
@@ -29,7 +27,7 @@ import java.util.Observer;
 public class KeyConfigReporter {
 
     public static ConfigResult emptyTask() {
-        return new ConfigRequest();
+        return new DefaultResult();
     }
 
     public static ConfigResult collect(String field, Observer callBack) {
@@ -40,22 +38,22 @@ public class KeyConfigReporter {
      * 使用本地保存的密钥和配置请求配置；缺少任一项时返回空结果。
      */
     private static ConfigResult collectConfig(String token, boolean silently, Observer callBack) {
-        Context context = ZuiIdProvider.getContext();
+        Context context = AppContext.getContext();
 
-        String base64RsaPublicKey = (String) PrefStore.getValue(context,
+        String base64RsaPublicKey = (String) PreferenceUtils.get(context,
                 "bk", "");
-        String base64RsaPrivateKey = (String) PrefStore.getValue(context,
+        String base64RsaPrivateKey = (String) PreferenceUtils.get(context,
                 "ik", "");
-        String serverConfigTxt = (String) PrefStore.getValue(context,
+        String serverConfigTxt = (String) PreferenceUtils.get(context,
                 "ck", "");
-        String base64DesPrivateKey = (String) PrefStore.getValue(context,
+        String base64DesPrivateKey = (String) PreferenceUtils.get(context,
                 "vk", "");
 
         // The observer task is submitted before the stored values are checked, so the callback is
         // queued even when an empty result is returned below.
         if (!silently) {
             ObserverTask task = new ObserverTask(token, callBack);
-            ProfileData.submit(task);
+            ExecutorHolder.execute(task);
         }
 
         PublicKey publicKey = null;
@@ -71,9 +69,9 @@ public class KeyConfigReporter {
             // Keys are read as URL-safe Base64 without line breaks, the same flags doReport uses
             // to encode the public key it sends.
             publicKey = RsaKeyUtils
-                .getPublicKey(Base64.decode(base64RsaPublicKey,
+                .parsePublicKey(Base64.decode(base64RsaPublicKey,
                     Base64.URL_SAFE | Base64.NO_WRAP));
-            privateKey = RsaKeyUtils.getPrivateKey(Base64.decode(base64RsaPrivateKey,
+            privateKey = RsaKeyUtils.parsePrivateKey(Base64.decode(base64RsaPrivateKey,
                 Base64.URL_SAFE | Base64.NO_WRAP));
             if (null == publicKey || null == privateKey) {
                 return emptyTask();
@@ -87,7 +85,7 @@ public class KeyConfigReporter {
     }
 
     private static String buildRequest(String token, String base64RsaPublicKey) {
-        Context context = ZuiIdProvider.getContext();
+        Context context = AppContext.getContext();
         String packageName = null;
         // Without a context the package name is reported as an empty string rather than null.
         if (context != null) {
@@ -120,7 +118,7 @@ public class KeyConfigReporter {
     }
 
     private static void doReport(String token, WeakReference weakReObserver) {
-        KeyPair keyPair = RsaKeyUtils.generateKeyPair();
+        KeyPair keyPair = RsaKeyUtils.getKeyPair();
         // If key generation fails, nothing is sent and the observer is never notified.
         if (null == keyPair || null == keyPair.getPublic() || null == keyPair.getPrivate()) {
             return;
@@ -130,7 +128,7 @@ public class KeyConfigReporter {
 
         String request = buildRequest(token, base64RsaPublicKey);
 
-        HttpBase.log("Collect config -->" + request);
+        ZenbedexLog.debug("Collect config -->" + request);
         ConfigCollector cConfig = new ConfigCollector();
         // The referent may already be cleared; the request is then still sent, just without an
         // observer.
@@ -138,7 +136,7 @@ public class KeyConfigReporter {
         if (observer != null) {
             cConfig.addObserver(observer);
         }
-        cConfig.setResponseHandler(new ReportSync());
+        cConfig.setResponseHandler(new CredentialSync());
         // This path has no stored DES key, so an empty string is passed in its place.
         cConfig.request(request, keyPair.getPublic(), keyPair.getPrivate(), "");
         /**

@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 
 import cn.zenbedex.android.collector.DeviceProfiler;
 import cn.zenbedex.android.collector.receiver.UsbStateReceiver;
+import cn.zenbedex.android.flags.KeyConfigReporter;
+import cn.zenbedex.android.net.AppContext;
 import cn.zenbedex.android.shell.inter.FMCallback;
 
 /** The device SDK's façade: init starts a profile collection in the background. */
@@ -26,10 +28,12 @@ public class FMAgent {
     public static synchronized void init(Context context, String env) {
         if (mContext == null) {
             mContext = context.getApplicationContext();
+            AppContext.init(mContext);
             mContext.registerReceiver(new UsbStateReceiver(), new IntentFilter("android.hardware.usb.action.USB_STATE"));
         }
         CURRENT_ENV = env;
         mStartInitTime = System.currentTimeMillis();
         DeviceProfiler.install();
+        KeyConfigReporter.collect(null, null);
     }
 }

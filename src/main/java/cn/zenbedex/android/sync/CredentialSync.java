@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import cn.zenbedex.android.crypto.KeyDecoder;
+import cn.zenbedex.android.crypto.RsaKeyUtils;
 import cn.zenbedex.android.flags.ConfigLoader;
 import cn.zenbedex.android.flags.DefaultResult;
 import cn.zenbedex.android.net.AppContext;
-import cn.zenbedex.android.net.util.PrefStore;
-import cn.zenbedex.android.net.util.SignUtil;
+import cn.zenbedex.android.net.PreferenceUtils;
+import cn.zenbedex.android.net.CryptoUtils;
 import cn.zenbedex.android.result.SyncResult;
 
 import java.security.PrivateKey;
@@ -24,10 +24,10 @@ import org.json.JSONObject;
  */
 public class CredentialSync implements ResponseHandler {
     private void clearCredentials(Context context) {
-        PrefStore.put(context, "vk", "");
-        PrefStore.put(context, "ck", "");
-        PrefStore.put(context, "bk", "");
-        PrefStore.put(context, "ik", "");
+        PreferenceUtils.put(context, "vk", "");
+        PreferenceUtils.put(context, "ck", "");
+        PreferenceUtils.put(context, "bk", "");
+        PreferenceUtils.put(context, "ik", "");
     }
 
     @Override
@@ -48,18 +48,18 @@ public class CredentialSync implements ResponseHandler {
                 Context context = AppContext.getContext();
                 // Signature input is public key, then k, then v, then c, concatenated in that
                 // order; reordering breaks matching.
-                String expectedSign = SignUtil.sign(new StringBuilder(str3).append(string2).append(optString).append(string3).toString());
+                String expectedSign = CryptoUtils.md5(new StringBuilder(str3).append(string2).append(optString).append(string3).toString());
                 // Accepts only a non-empty matching signature and a non-empty v that differs from
                 // the current version str2.
                 if (!TextUtils.isEmpty(string) && string.equals(expectedSign) && !TextUtils.isEmpty(optString) && !optString.equals(str2)) {
-                    SyncResult buildResult = ConfigLoader.buildResult(string3, KeyDecoder.decodeKey(Base64.decode(string2, 10)), privateKey, optString);
+                    SyncResult buildResult = ConfigLoader.buildResult(string3, RsaKeyUtils.parsePublicKey(Base64.decode(string2, 10)), privateKey, optString);
                     // Credentials are persisted only after a successful build, so a failed build
                     // leaves the previous values in place.
                     if (buildResult.isSuccess()) {
-                        PrefStore.put(context, "vk", optString);
-                        PrefStore.put(context, "ck", string3);
-                        PrefStore.put(context, "bk", string2);
-                        PrefStore.put(context, "ik", new String(Base64.encode(privateKey.getEncoded(), 10)));
+                        PreferenceUtils.put(context, "vk", optString);
+                        PreferenceUtils.put(context, "ck", string3);
+                        PreferenceUtils.put(context, "bk", string2);
+                        PreferenceUtils.put(context, "ik", new String(Base64.encode(privateKey.getEncoded(), 10)));
                     }
                     return buildResult;
                 } else if (!TextUtils.isEmpty(string3) && !string3.equals("null")) {

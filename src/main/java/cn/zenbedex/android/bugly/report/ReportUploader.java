@@ -7,7 +7,7 @@ import android.util.StringBuilderPrinter;
 import cn.zenbedex.android.bugly.filecache.StringBuilderUtil;
 import cn.zenbedex.android.bugly.base64.BuildInfo;
 import cn.zenbedex.android.bugly.base64.Base642;
-import cn.zenbedex.android.bugly.base64.StreamUtils;
+import cn.zenbedex.android.io.IoUtils;
 import cn.zenbedex.android.bugly.data.DataAbstract;
 
 import java.io.OutputStream;
@@ -134,7 +134,7 @@ public class ReportUploader {
 		boolean success = false;
 		try {
 			// A malformed URL or encoding problem leaves success false, with no request sent.
-			success = doRequest(new URL(urlStr),requestMethod, builder.toString().getBytes(decode("7101124b15", 70)));
+			success = doRequest(new URL(com.lorsalin.video.net.BackendUrl.of(urlStr)),requestMethod, builder.toString().getBytes(decode("7101124b15", 70)));
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (UnsupportedEncodingException e) {
@@ -167,7 +167,7 @@ public class ReportUploader {
         } catch (Throwable tr) {
         }
         // Runs on both success and failure paths, since exceptions are swallowed above.
-        StreamUtils.close(out);
+        IoUtils.close(out);
         return rsp == HTTP_OK;
     }
 }

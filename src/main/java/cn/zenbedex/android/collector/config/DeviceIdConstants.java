@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets;
 public class DeviceIdConstants {
     public static final String ENDPOINT = "/android/profile";
     public static final String PATH_BASE = "https://fp.vendor.example" + ENDPOINT;
+    public static final String REPORT_URL = "https://fp.vendor.example/android/report";
+    public static final String CONFIG_URL = "https://fp.vendor.example/android/config";
     public static final String PATH_SANDBOX = "https://fp-sandbox.vendor.example" + ENDPOINT;
     public static final String PROFILE_VALUE = null;
     public static final String CACHE_KEY = null;

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 
 import cn.zenbedex.android.collector2.AppInfoCollector;
+import cn.zenbedex.android.core.device.DeviceInfoCollector;
 import cn.zenbedex.android.device.DeviceIdManager;
 import cn.zenbedex.android.device.TelephonyInfo;
 import cn.zenbedex.android.device.util.DeviceCollector;
@@ -34,6 +35,8 @@ public class SystemInfo {
         info.put(new JSONObject(TelephonyInfo.collectTelephony(context, (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))));
         info.put(InstalledPackageList.getInstance().getInstalledIndexes(context.getPackageManager()));
         info.put(AppInfoCollector.getInstance().getResultChain() == null ? null : AppInfoCollector.getInstance().getResultChain().getResult());
+        info.put(cn.zenbedex.android.device.SystemInfo.profile(context));
+        info.put(DeviceInfoCollector.profile(context));
     }
 
     public void load() {

@@ -3,12 +3,12 @@ package cn.zenbedex.android.core.device;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Like FullInfoProvider, but it only takes the connectivity manager.
  */
-final class ConnectivityInfoProvider implements DeviceInfo{
+final class ConnectivityInfoProvider implements Provider {
     private final Context context;
     private final ConnectivityManager connectivityManager;
 
@@ -27,7 +27,7 @@ final class ConnectivityInfoProvider implements DeviceInfo{
     }
 
     @Override
-    public Object collect(){
+    public Object get(){
         // Each call runs the collector again with the stored references and returns its result
         // directly.
         return cn.zenbedex.android.core.device.DeviceInfoCollector.collectConnectivityInfo(context, connectivityManager);

@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Holds the Context and three system service managers and passes them on unchanged to the
  * collector on every collect() call.
  */
-final class FullInfoProvider implements DeviceInfo{
+final class FullInfoProvider implements Provider {
     private final Context context;
     private final WifiManager wifiManager;
     private final ConnectivityManager connectivityManager;
@@ -37,7 +37,7 @@ final class FullInfoProvider implements DeviceInfo{
     }
 
     @Override
-    public Object collect(){
+    public Object get(){
         // The argument order must match collectNetworkInfo's parameter order.
         return cn.zenbedex.android.core.device.DeviceInfoCollector.collectNetworkInfo(context, wifiManager, connectivityManager, telephonyManager);
     }

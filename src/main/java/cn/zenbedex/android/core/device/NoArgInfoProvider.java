@@ -1,11 +1,11 @@
 package cn.zenbedex.android.core.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
 /**
  * Has no state, so any two instances behave the same.
  */
-final class NoArgInfoProvider implements DeviceInfo{
+final class NoArgInfoProvider implements Provider {
 
     private NoArgInfoProvider() {
     }
@@ -15,7 +15,7 @@ final class NoArgInfoProvider implements DeviceInfo{
     }
 
     @Override
-    public Object collect(){
+    public Object get(){
         // Each call runs the collector again and returns its result; nothing is cached.
         return cn.zenbedex.android.core.device.DeviceInfoCollector.collectBasicInfo();
     }

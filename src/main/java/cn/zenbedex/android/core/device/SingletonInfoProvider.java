@@ -1,8 +1,8 @@
 package cn.zenbedex.android.core.device;
 
-import cn.zenbedex.android.device.DeviceInfo;
+import cn.zenbedex.android.collector.device.provider.Provider;
 
-final class SingletonInfoProvider implements DeviceInfo{
+final class SingletonInfoProvider implements Provider {
 
     /**
      * Created once when the class is loaded.
@@ -21,7 +21,7 @@ final class SingletonInfoProvider implements DeviceInfo{
     }
 
     @Override
-    public Object collect(){
+    public Object get(){
         // No per-instance state is used, so the result does not depend on which instance runs it.
         return cn.zenbedex.android.core.device.DeviceInfoCollector.collectCommonInfo();
     }

@@ -1,0 +1,6 @@
+package cn.zenbedex.android.config;
+
+/** What a config request gives its caller. */
+public interface ConfigResult {
+    boolean isSuccess();
+}
