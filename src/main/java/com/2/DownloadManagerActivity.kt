@@ -115,10 +115,9 @@ class DownloadManagerActivity : BaseActivity(), DownloadTaskListener {
                                 .load(entity.id).cancel(deleteFile)
                         }
                         mAdapter?.clearSelect()
-                        // This runs after clearSelect, so the title shows the size of the emptied
-                        // selection, not the number of remaining tasks.
+                        // clearSelect has removed the deleted tasks from the list: the title counts those left.
                         mBinding.downloadCount.text = getString(R.string.download_title_count_tips)
-                            .format(mAdapter?.selectList?.size)
+                            .format(mAdapter?.itemCount)
                         mBinding.selectAll.text = getString(R.string.select_all_tips)
                         mBinding.selectDelete.text = getString(R.string.delete_tips)
                         toggleEmpty()

@@ -62,12 +62,18 @@ object AppInitializer {
         // The content feed (DPSdk) needs no start of its own: its pages wait for this sticky event.
         FlowBus.post(Sentinel)
         EventBus.getDefault().postSticky(Sentinel)
+        scheduleWorkers(app)
+    }
+
+    /** The background workers at the hours of the stored config; Config schedules them again when a config is stored. */
+    fun scheduleWorkers(app: Application) {
         schedule(app, AppSettings.getDailyNotifyTimePoints(), "daily_notify", DailyNotifyWork::class.java)
         schedule(app, AppSettings.getRedRainTimePoints(), "red_rain", RedRainNotifyWork::class.java)
     }
 
-    /** One daily worker per hour of the remote config's time points (e.g. "10,18"), kept by name. */
+    /** One daily worker per hour of the remote config's time points (e.g. "10,18"), kept by name; earlier hours go. */
     private fun schedule(app: Application, points: String, tag: String, worker: Class<out ListenableWorker>) {
+        WorkManager.getInstance(app).cancelAllWorkByTag(tag)
         points.split(",").mapNotNull { it.trim().toIntOrNull() }.forEach { hour ->
             val request = DailyTaskScheduler.buildDailyTask(tag, hour, 0, worker) as PeriodicWorkRequest
             WorkManager.getInstance(app).enqueueUniquePeriodicWork("${tag}_$hour", ExistingPeriodicWorkPolicy.UPDATE, request)

@@ -301,7 +301,7 @@ class MainActivity : BaseActivity() {
         }
         // load ad
         NativeAdLoader.get(getString(R.string.native_sid)).preload(this)
-        AdManager.loadRewardVideo()
+        AdManager.loadFullVideoAd()
         UserManager.requestUserInfo()
         UserManager.registerListeners()
         TaskManager.requestTasks()

@@ -13,6 +13,7 @@ import com.lorsalin.video.browser.browser.BrowserActivity
 import com.lorsalin.video.browser.ui.QrScanActivity
 import org.robolectric.shadows.ShadowCamera
 import android.view.View
+import androidx.core.view.children
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppUtils
@@ -42,8 +43,8 @@ class DownloadAndScanTest : BrowserTestBase() {
     @After
     fun closeTabs() = BrowserWebViewRegistry.destroyAll()
 
-    private fun row(manager: DownloadManagerActivity): View =
-        manager.findViewById<RecyclerView>(R.id.recycler_view)!!.laidOut().getChildAt(0)
+    private fun row(manager: DownloadManagerActivity, name: String = "tool.apk"): View =
+        manager.findViewById<RecyclerView>(R.id.recycler_view)!!.laidOut().children.first { text(it, R.id.title) == name }
 
     private fun state(manager: DownloadManagerActivity) = text(row(manager), R.id.size_progress_state)
 
@@ -56,9 +57,12 @@ class DownloadAndScanTest : BrowserTestBase() {
         val url = "${server.filesUrl()}/tool.apk?size=$size"
         val browser = browser()
         typeAndGo(browser, "${server.url()}/page/files")
-        shadowOf(current(browser).view as WebView).downloadListener
-            .onDownloadStart(url, "ua", null, "application/octet-stream", size)
-        waitFor("task") { Aria.download(browser).taskExists(url) }
+        val other = "${server.filesUrl()}/notes.apk?size=1024"
+        for ((link, length) in listOf(url to size, other to 1024L)) {
+            shadowOf(current(browser).view as WebView).downloadListener
+                .onDownloadStart(link, "ua", null, "application/octet-stream", length)
+        }
+        waitFor("tasks") { Aria.download(browser).taskExists(url) && Aria.download(browser).taskExists(other) }
         menu(browser, "下载管理")
         val manager = open(DownloadManagerActivity::class.java)
         assertEquals("tool.apk", text(row(manager), R.id.title))
@@ -72,14 +76,14 @@ class DownloadAndScanTest : BrowserTestBase() {
         assertEquals(size, file.length())
 
         manager.findViewById<View>(R.id.select_done)!!.performClick()
-        manager.findViewById<View>(R.id.select_all)!!.performClick()
+        row(manager).performClick()
         manager.findViewById<View>(R.id.select_delete)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.dialog_select)!!.performClick()
         confirm()
-        waitFor("deleted") { Aria.download(manager).taskList.isNullOrEmpty() && !file.exists() }
-        assertEquals(0, manager.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
-        assertEquals(string(R.string.download_title_count_tips, 0), text(manager.window.decorView, R.id.download_count))
+        waitFor("deleted") { Aria.download(manager).taskList.size == 1 && !file.exists() }
+        assertEquals(1, manager.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        assertEquals(string(R.string.download_title_count_tips, 1), text(manager.window.decorView, R.id.download_count))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.AdListener
 import com.lorsalin.video.common.AdManager
 import com.lorsalin.video.dialog.RewardDialog
+import com.lorsalin.video.dialog.RewardResultDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -62,13 +63,13 @@ class MediationTest : AppSession() {
     }
 
     @Test
-    fun interstitialLoadsAndShowsOverTheScreen() {
+    fun theInterstitialLoadedAtStartShowsAfterARewardResult() {
         val main = openMain()
         val content = main.findViewById<ViewGroup>(android.R.id.content)!!
-        AdManager.showInterstitial()
         waitFor("interstitial") { AdManager.adProvider!!.isLoaded(string(R.string.inter_sid)) }
         val before = content.childCount
-        AdManager.showInterstitialAd(main)
+        RewardResultDialog(main, 100, 10).show()
+        idle()
         assertEquals(before + 1, content.childCount)
     }
 

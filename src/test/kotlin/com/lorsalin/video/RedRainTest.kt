@@ -6,6 +6,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerFactory
@@ -52,10 +53,15 @@ class RedRainTest : AppSession() {
     }
 
     @Test
-    fun theStartSchedulesTheDailyWorkers() {
+    fun theDailyWorkersRunAtTheHoursOfTheConfigThatArrived() {
+        server.setPromotionConfig("daily_notify_time_points", "7,21")
+        server.setPromotionConfig("red_rain_time_points_v1", "9,13,19")
         login("wx-schedule")
-        val infos = WorkManager.getInstance(App.instance).getWorkInfosByTag("daily_notify").get()
-        assertEquals(2, infos.size)
+        val work = WorkManager.getInstance(App.instance)
+        fun enqueued(name: String) = work.getWorkInfosForUniqueWork(name).get().any { it.state == WorkInfo.State.ENQUEUED }
+        waitFor("the config's hours") { enqueued("daily_notify_7") && enqueued("red_rain_19") }
+        // the start's default hours (10, 18) are gone
+        assertEquals(listOf(true, true, false, false), listOf("daily_notify_21", "red_rain_9", "daily_notify_10", "daily_notify_18").map(::enqueued))
     }
 
     @Test

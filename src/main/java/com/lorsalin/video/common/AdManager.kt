@@ -43,7 +43,7 @@ object AdManager {
     val adProvider: RewardAd?
         get() = if (AdSdk.isReady()) AdSdk.getRewardAd() else null
 
-    fun showInterstitial(){
+    fun loadFullVideoAd(){
         // Nothing is loaded when no provider is ready; an already cached interstitial is kept
         // instead of loaded again.
         val adProvider = adProvider ?: return

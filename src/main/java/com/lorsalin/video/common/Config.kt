@@ -1,6 +1,8 @@
 package com.lorsalin.video.common
 
 import android.text.TextUtils
+import com.lorsalin.video.App
+import com.lorsalin.video.AppInitializer
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.net.api
 import com.lorsalin.video.net.client
@@ -73,6 +75,7 @@ object Config {
         AppSettings.setDailyNotifyTimePoints(optString("daily_notify_time_points", "10,18"))
         AppSettings.setRedRainTimePoints(optString("red_rain_time_points_v1", ""))
         AppSettings.setNoAdDuration(optInt("nv_no_adur", 15))
+        AppInitializer.scheduleWorkers(App.instance)
       }
     }
   }
