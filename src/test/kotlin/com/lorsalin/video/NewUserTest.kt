@@ -2,10 +2,12 @@ package com.lorsalin.video
 
 import android.Manifest
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bobo.browser.tools.R
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.formatWan
+import com.lorsalin.video.dialog.CurrentCircleRewardDialog
 import com.lorsalin.video.dialog.RewardDialog
 import com.lorsalin.video.entity.AppReward
 import com.lorsalin.video.flowbus.FlowBus
@@ -114,5 +116,27 @@ class NewUserTest : AppSession() {
         list.getChildAt(0).performClick()
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
         waitFor("slot paid") { server.red(user) == 1000L }
+    }
+
+    @Test
+    fun aClaimedSlotOpensTheRoundDialogWithItsCountDown() {
+        login("wx-claimed")
+        server.setCashRoundHours("${LocalTime.now().hour},24,25")
+        val first = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
+        val firstList = first.requireViewById<RecyclerView>(R.id.reward_recycler)
+        waitFor("slots") { firstList.adapter?.itemCount == 3 }
+        firstList.rows()[0].performClick()
+        clickInDialog(RewardDialog::class.java, R.id.main_btn)
+        waitFor("slot paid") { server.red(user) == 1000L }
+
+        // back on the screen, the paid slot is a claimed one
+        val screen = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.reward_recycler)
+        waitFor("claimed slot") { list.adapter?.itemCount == 3 && list.rows()[0].requireViewById<View>(R.id.red_group).isVisible }
+        list.rows()[0].performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is CurrentCircleRewardDialog && dialog.isShowing)
+        assertEquals("+1000", text(dialog.window!!.decorView, R.id.red_bag_value))
+        assertTrue(dialog.requireViewById<View>(R.id.count_down).isVisible)
     }
 }
