@@ -65,7 +65,11 @@ object AppInitializer {
         scheduleWorkers(app)
     }
 
-    /** The background workers at the hours of the stored config; Config schedules them again when a config is stored. */
+    /**
+     * The background workers at the hours of the stored config; Config schedules them again when a config is stored
+     * (from its network thread: one call's cancel and enqueues go before the other's).
+     */
+    @Synchronized
     fun scheduleWorkers(app: Application) {
         schedule(app, AppSettings.getDailyNotifyTimePoints(), "daily_notify", DailyNotifyWork::class.java)
         schedule(app, AppSettings.getRedRainTimePoints(), "red_rain", RedRainNotifyWork::class.java)

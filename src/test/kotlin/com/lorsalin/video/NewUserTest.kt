@@ -101,7 +101,7 @@ class NewUserTest : AppSession() {
     }
 
     @Test
-    fun theTimeRewardCollectsAReadySlotAndRefusesAComingOne() {
+    fun theTimeRewardCollectsAReadySlotRefusesAComingOneAndShowsTheClaimedOnesRound() {
         login("wx-time")
         // round 1 runs now, rounds 2 and 3 have not started
         server.setCashRoundHours("${LocalTime.now().hour},24,25")
@@ -116,24 +116,12 @@ class NewUserTest : AppSession() {
         list.getChildAt(0).performClick()
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
         waitFor("slot paid") { server.red(user) == 1000L }
-    }
-
-    @Test
-    fun aClaimedSlotOpensTheRoundDialogWithItsCountDown() {
-        login("wx-claimed")
-        server.setCashRoundHours("${LocalTime.now().hour},24,25")
-        val first = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
-        val firstList = first.requireViewById<RecyclerView>(R.id.reward_recycler)
-        waitFor("slots") { firstList.adapter?.itemCount == 3 }
-        firstList.rows()[0].performClick()
-        clickInDialog(RewardDialog::class.java, R.id.main_btn)
-        waitFor("slot paid") { server.red(user) == 1000L }
 
         // back on the screen, the paid slot is a claimed one
-        val screen = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
-        val list = screen.requireViewById<RecyclerView>(R.id.reward_recycler)
-        waitFor("claimed slot") { list.adapter?.itemCount == 3 && list.rows()[0].requireViewById<View>(R.id.red_group).isVisible }
-        list.rows()[0].performClick()
+        val again = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
+        val slots = again.requireViewById<RecyclerView>(R.id.reward_recycler)
+        waitFor("claimed slot") { slots.adapter?.itemCount == 3 && slots.rows()[0].requireViewById<View>(R.id.red_group).isVisible }
+        slots.rows()[0].performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is CurrentCircleRewardDialog && dialog.isShowing)
         assertEquals("+1000", text(dialog.window!!.decorView, R.id.red_bag_value))
