@@ -94,12 +94,6 @@ class NewUserTest : AppSession() {
         assertEquals(string(R.string.already_get_reward), text(row(cash, 0), R.id.btn1))
     }
 
-    /** The list at a phone's size, so that each row is laid out. */
-    private fun rows(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun theTimeRewardCollectsAReadySlotRefusesAComingOneAndShowsTheClaimedOnesRound() {
         login("wx-time")
@@ -108,12 +102,12 @@ class NewUserTest : AppSession() {
         val screen = Robolectric.buildActivity(ReceiveCashActivity::class.java).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.reward_recycler)
         waitFor("slots") { list.adapter?.itemCount == 3 }
-        rows(list)
+        val rows = list.rows()
 
-        list.getChildAt(1).performClick()
+        rows[1].performClick()
         assertEquals(string(R.string.start_soon), ShadowToast.getTextOfLatestToast())
 
-        list.getChildAt(0).performClick()
+        rows[0].performClick()
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
         waitFor("slot paid") { server.red(user) == 1000L }
 
