@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bobo.browser.tools.R
+import com.lorsalin.video.common.formatWan
 import com.lorsalin.video.dialog.AliPayAccountDialog
 import com.lorsalin.video.dialog.CoinWithdrawalDialog
 import com.lorsalin.video.dialog.RewardResultDialog
@@ -53,7 +54,7 @@ class WithdrawalTest : AppSession() {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val tab = (main.supportFragmentManager.findFragmentByTag(MainActivity.TAB_WITHDRAWAL) as WithdrawalFragment).requireView()
         waitFor {
-            text(tab, R.id.coin_value) == "$coins" && tab.list(R.id.coin_recycler_view).adapter!!.itemCount == 4 &&
+            text(tab, R.id.coin_value) == "$coins" && text(tab, R.id.red_value) == red.formatWan() && tab.list(R.id.coin_recycler_view).adapter!!.itemCount == 4 &&
                 tab.list(R.id.red_recycler_view).adapter!!.itemCount == 4
         }
         return tab
