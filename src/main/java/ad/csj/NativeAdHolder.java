@@ -13,7 +13,8 @@ public class NativeAdHolder extends AdHolder<TTNativeAd> {
         // Looks up request_id in the media extra info only while the cached id is empty. After
         // that the cached value is reused.
         if (requestId.isEmpty() && ad.getMediaExtraInfo() != null) {
-            requestId = (String) ad.getMediaExtraInfo().get("request_id");
+            Object id = ad.getMediaExtraInfo().get("request_id");
+            requestId = id == null ? "" : (String) id;
         }
         return requestId;
     }
