@@ -329,6 +329,10 @@ public class RemoteControl {
                         }
                         callback.onContact(qq);
                     });
+                } else {
+                    CoinSdk.getInstance().getHandler().post(() -> {
+                        callback.onContact("");
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
