@@ -42,9 +42,11 @@ public class SdkState {
                 final String packageName = context.getPackageName();
                 final PackageManager pm = context.getPackageManager();
                 final ApplicationInfo info = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-                // metaData is null when the manifest declares no meta-data, and this line would
-                // then throw.
-                channelCode = info.metaData.getString(PROTOCOL);
+                // metaData is null when the manifest declares no meta-data, and the channel code
+                // then stays unset.
+                if (info.metaData != null) {
+                    channelCode = info.metaData.getString(PROTOCOL);
+                }
             } catch (final PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
