@@ -38,6 +38,10 @@ public class DailyResetScheduler {
                             }
                         }
                     }
+                    synchronized (handler) {
+                        scheduled = false;
+                    }
+                    scheduleDailyReset();
                 }
             }
         };
