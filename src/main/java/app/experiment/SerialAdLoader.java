@@ -370,7 +370,7 @@ public class SerialAdLoader extends BaseAdLoader {
         @Override
         public boolean show(Activity activity, ViewGroup container,
                             AdRenderListener renderListener) {
-            showLoader(
+            Boolean shown = showLoader(
                     renderListener,
                     new ShowAction<Boolean>() {
                         @Override
@@ -385,7 +385,7 @@ public class SerialAdLoader extends BaseAdLoader {
                         }
                     }
             );
-            return false;
+            return shown != null && shown;
         }
 
         @Override
@@ -418,7 +418,6 @@ public class SerialAdLoader extends BaseAdLoader {
                 if (hasBidding || !item.request.bidding) {
                     // 各种广告竞价
                     if (item.request.bidding && !finished) {
-                        handler.removeMessages(MSG_BIDDING_LOAD_TIMEOUT, this);
                         slotResults.put(item, 1);
                         if (loader != null) {
                             if (loader.getPrice() > maxBidPrice) {
@@ -891,7 +890,7 @@ public class SerialAdLoader extends BaseAdLoader {
                     + " because no ready loader found", slotConfig.sid);
         }
 
-        return null;
+        return result;
     }
 
     public final AdInstance pickLoader(SlotConfig.Group group, List<AdInstance> usedLoaders) {
