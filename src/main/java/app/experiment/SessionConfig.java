@@ -114,7 +114,7 @@ public final class SessionConfig extends VersionedItem {
             for (int i = 0; i < count; i++) {
                 itemSet.add(new PidItem(in.readInt(), in, map, this));
             }
-            pids = Collections.unmodifiableList(new ArrayList<>(itemSet));
+            pids = Collections.unmodifiableList(sortPids(new ArrayList<>(itemSet)));
         }
 
         public PidGroup(JSONObject json, Map<Long, AdRequest> map) throws JSONException {
