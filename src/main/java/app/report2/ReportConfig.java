@@ -100,6 +100,16 @@ public class ReportConfig {
             return this;
         }
 
+        public Builder setChannelCode(String channelCode) {
+            this.channelCode = channelCode;
+            return this;
+        }
+
+        public Builder setAppSecret(String appSecret) {
+            this.appSecret = appSecret;
+            return this;
+        }
+
 
         /**
          * The context must be set, the token must be non-empty and the version code must not be 0.
