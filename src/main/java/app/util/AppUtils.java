@@ -101,7 +101,7 @@ public class AppUtils {
             // list() returns null when the directory cannot be read.
             String[] children = dir.list();
 
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
 
                 // Stops at the first child that fails to delete, leaving the rest in place and
                 // returning false.
@@ -113,7 +113,7 @@ public class AppUtils {
         }
 
         // 文件执行删除
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     public static String formatFileSize(long sizeBytes) {
@@ -161,10 +161,13 @@ public class AppUtils {
         intent.setDataAndType(uri, null);
         ris = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS);
 
-        if (ris.size() > 0) {
-            // Takes the first match, which may be the resolver or any browser rather than a
-            // confirmed default.
-            return ris.get(0).activityInfo;
+        ResolveInfo defaultRi = context.getPackageManager().resolveActivity(intent,
+                PackageManager.MATCH_DEFAULT_ONLY);
+
+        if (ris.size() > 0 && defaultRi != null) {
+            // Takes the handler the system would launch, which is the resolver when no default
+            // has been chosen.
+            return defaultRi.activityInfo;
         }
         return null;
     }
@@ -269,7 +272,7 @@ public class AppUtils {
         ActivityInfo defaultBrowserInfo = AppUtils.findDefaultBrowser(context);
 
         if (defaultBrowserInfo != null) {
-            // Compares this app's package name with the first resolved web handler.
+            // Compares this app's package name with the default web handler.
             if (AppUtils.getPackageName(context).equals(defaultBrowserInfo.packageName)) {
                 return true;
             }
