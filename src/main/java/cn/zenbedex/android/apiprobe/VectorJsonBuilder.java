@@ -11,7 +11,7 @@ public class VectorJsonBuilder extends BaseCollector {
 	private final static String SHORT_LABEL = decode("0d0b741c6b0166", 66);
 	private final static String LONG_LABEL = decode("0d3d6c2070307c2f69", 127);
 	
-	private JSONObject json;
+	private JSONObject json = new JSONObject();
 
 	/**
 	 * 解码字符串：十六进制转为字节后，每个字节与前一个原始字节及密钥异或。
