@@ -6,6 +6,7 @@ import cn.zenbedex.android.io.IoUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -85,7 +86,7 @@ public class CacheFileUtils {
 	}
 
 	public static String readFileAsString(File paramFile) {
-		StringBuilder localStringBuilder = new StringBuilder();
+		ByteArrayOutputStream localByteStream = new ByteArrayOutputStream();
 		BufferedInputStream localBufferedInputStream = null;
 		FileInputStream localFileInputStream1 = null;
 		try {
@@ -95,20 +96,19 @@ public class CacheFileUtils {
 			localBufferedInputStream = localBufferedInputStream2;
 			byte[] arrayOfByte = new byte[1024];
 			while (true) {
-				// Each chunk of at most 1024 bytes is turned into a String separately with the
-				// platform default charset.
+				// Chunks of at most 1024 bytes are collected, and the whole content is turned into
+				// a String once with the platform default charset.
 				int i = localBufferedInputStream.read(arrayOfByte);
 				if (i == -1)
 					break;
-				String str = new String(arrayOfByte, 0, i);
-				localStringBuilder.append(str);
+				localByteStream.write(arrayOfByte, 0, i);
 			}
 		} catch (Throwable localThrowable) {
 		}
 		//CLOSE STREAM
 		IoUtils.close(localFileInputStream1);
 		IoUtils.close(localBufferedInputStream);
-		return localStringBuilder.toString();
+		return localByteStream.toString();
 	}
 
 	public static long getFileNumber(String paramString) {
