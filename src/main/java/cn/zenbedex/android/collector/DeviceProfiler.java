@@ -390,8 +390,9 @@ public class DeviceProfiler {
             }
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(decodeString("5f726b6476627b283d212e373d212e36656d637c2f332d24302231624a645b79577e426b53", 71));
-            receiver = new EventReceiver();
-            context.registerReceiver(receiver, intentFilter, null, null);
+            EventReceiver eventReceiver = new EventReceiver();
+            context.registerReceiver(eventReceiver, intentFilter, null, null);
+            receiver = eventReceiver;
             registerTime = System.currentTimeMillis();
             // InitTask is expected to count this down. After 10 s collection proceeds anyway, so
             // the sensor data may be partial.
