@@ -112,6 +112,7 @@ public abstract class BaseIdProvider extends BaseIdProviderSupport {
 				unbind();
 			}
 		} catch (Throwable e) {
+			unbind();
 		}
 	}
 
