@@ -22,7 +22,7 @@ public class ContentIdProvider extends BaseIdProviderSupport {
     private final static String SELECTION_ARG = decode("3164766469796f686e", 27);
 
     /**
-     * Never assigned in this class, so the get*ID methods return null unless it is set elsewhere.
+     * Set by isSupported(), so the get*ID methods return null until support has been confirmed.
      */
     private boolean available;
 
@@ -58,7 +58,8 @@ public class ContentIdProvider extends BaseIdProviderSupport {
         if (context == null) {
             return false;
         } else {
-            return checkSupported(context);
+            available = checkSupported(context);
+            return available;
         }
     }
 
