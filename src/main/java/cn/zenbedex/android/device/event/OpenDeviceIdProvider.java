@@ -56,7 +56,7 @@ public class OpenDeviceIdProvider extends BaseIdProvider {
 
     @Override
     public boolean isSupported() {
-        return TextUtils.isEmpty(getOaid());
+        return !TextUtils.isEmpty(getOaid());
     }
 
     @Override
