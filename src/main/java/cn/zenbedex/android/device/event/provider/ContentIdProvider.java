@@ -27,7 +27,8 @@ public class ContentIdProvider extends BaseIdProviderSupport {
 
     @Override
     public boolean isSupported() {
-        return queryEnabled();
+        enabled = queryEnabled();
+        return enabled;
     }
 
     @Override
