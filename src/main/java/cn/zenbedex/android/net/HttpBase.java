@@ -63,7 +63,7 @@ public class HttpBase {
         }
         // Drops the trailing "&", but only when something was appended; an all-null map still ends
         // in "?".
-        if (!map.isEmpty()) {
+        if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
         }
         return str + "?" + sb.toString();
@@ -83,8 +83,8 @@ public class HttpBase {
                 sb.append("&");
             }
         }
-        // If every value is null the builder is empty and deleteCharAt(-1) throws.
-        if (!map.isEmpty()) {
+        // If every value is null the builder is empty and nothing is removed.
+        if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
         }
         return doPost(new URL(com.lorsalin.video.net.BackendUrl.of(str + "?" + sb.toString())), bArr, "application/octet-stream", i, mapHandler);
