@@ -48,9 +48,8 @@ public class ProductListPresenter extends BasePresenter<ProductContract.View2> i
     }
 
     /**
-     * On refresh, page 1 is always requested whatever the counter holds. Because every success
-     * increments the counter, a refresh that leaves it at 1 makes the next loadMore ask for page 1
-     * again.
+     * On refresh, page 1 is always requested whatever the counter holds. A successful refresh
+     * sets the counter to 2, so the next loadMore asks for the page after the refreshed one.
      */
     private void loadProducts(int cid, boolean isRefresh) {
         if (loading) {
@@ -80,7 +79,7 @@ public class ProductListPresenter extends BasePresenter<ProductContract.View2> i
                 if (view != null) {
                     // The page advances only while a view is attached, so a response that arrives
                     // after detach does not skip a page.
-                    page++;
+                    page = isRefresh ? 2 : page + 1;
                     view.onProductsLoaded(isRefresh, response.getProducts());
                 }
             }
