@@ -341,6 +341,9 @@ public final class LiveService extends ConnectivityManager.NetworkCallback imple
 			@Override
 			public void onLiveInitResult(boolean isInit) {
 				liveAvailable = isInit;
+				if (!isInit) {
+					pluginLoaded = false;
+				}
 				instance.onLiveInitResult(isInit);
 				if (DevInfo.sIsDebug) {
 					Toast.makeText(appContext, "直播插件已加载 版本号"
