@@ -222,7 +222,7 @@ public final class ProfilePresenter extends DetailPresenter implements View.OnCl
                 ProfileFeedAdapter adapter = (ProfileFeedAdapter) headerFooterAdapter.wrappedAdapter;
                 ProfileFeedModel feedModel = adapter.feedModel;
                 // In source type 0 the whole list is torn down, footer included, so the next page
-                // builds a fresh one. In source type 1 only the listener and model are released,
+                // builds a fresh one. In source type 1 only the listeners and model are released,
                 // and the adapter stays in place.
                 if (viewPager.getSourceType() == 0) {
                     if (loadMoreView != null) {
@@ -253,6 +253,7 @@ public final class ProfilePresenter extends DetailPresenter implements View.OnCl
                 } else {
                     feedModel.removeLoadListener(loadListener);
                     feedModel.release();
+                    profileRecyclerView.removeOnScrollListener(scrollListener);
                 }
             }
             Logger.d("DetailProfileSlidePresenter", "becomesDetachedOnPageSelected mPosition" + detailContext.position
