@@ -43,8 +43,10 @@ object CountDownManager {
             // Runs on finish or cancel, including when the lifecycle scope ends, so the map does
             // not keep a destroyed owner.
             it.invokeOnCompletion { _ ->
-                jobs[lifecycleOwner] = null //防止相同key脏数据
-                jobs.remove(lifecycleOwner)
+                if (jobs[lifecycleOwner] === it) {
+                    jobs[lifecycleOwner] = null //防止相同key脏数据
+                    jobs.remove(lifecycleOwner)
+                }
             }
 
             // Stored after invokeOnCompletion is registered; if the job already finished, the
