@@ -63,8 +63,8 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A second launch into an existing task would stack another splash over it, so only the
-        // task root proceeds.
-        if (!isTaskRoot) {
+        // task root or an in-app launch proceeds.
+        if (!isTaskRoot && intent.getBooleanExtra(KEY_EXTRA, true)) {
             finish()
             return
         }
@@ -262,6 +262,7 @@ class SplashActivity : BaseActivity() {
                 override fun onShowFailed(code: String?) {
                     super.onShowFailed(code)
                     mFinishJob?.cancel()
+                    finishSelf()
                 }
 
                 override fun onClickEvent(sid: String) {
