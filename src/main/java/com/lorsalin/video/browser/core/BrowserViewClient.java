@@ -69,7 +69,7 @@ public class BrowserViewClient extends WebViewClient {
 
     private static void resendForm(Message resend, final BottomSheetDialog resubmissionDialog, View v) {
         resend.sendToTarget();
-        resubmissionDialog.cancel();
+        resubmissionDialog.dismiss();
     }
 
     private static void cancelResubmit(final Message dontResend, DialogInterface dialog) {
