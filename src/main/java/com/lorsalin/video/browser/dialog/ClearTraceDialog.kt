@@ -69,7 +69,7 @@ class ClearTraceDialog(context: Context) : BaseDialog(context) {
 
                     // Page cache is cleared through the web view registered at index 0 only.
                     PAGE_CACHE -> {
-                        (BrowserWebViewRegistry.getView(0) as BrowserWebView).clearCache(false)
+                        (BrowserWebViewRegistry.getView(0) as BrowserWebView).clearCache(true)
                     }
 
                     COOKIES -> {
