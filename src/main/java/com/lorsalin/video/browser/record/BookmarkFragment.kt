@@ -66,12 +66,12 @@ class BookmarkFragment : Fragment() {
 
     /**
      * Unregisters from the event bus before the base teardown. Registration happens in
-     * onViewCreated, so each view creation must be balanced here or this fragment stays subscribed
-     * after it is gone.
+     * onViewCreated, so each view creation is balanced here, when that view goes, or this
+     * fragment stays subscribed after it (and registers twice when the view comes back).
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
