@@ -93,10 +93,10 @@ object AdManager {
             doOnloaded?.invoke(rewardAd)
             return
         }
-        // While a load is in flight the call returns without invoking doOnloaded, so the caller
-        // gets no callback at all.
+        // While a load is in flight the call returns at once and doOnloaded gets null.
         if(rewardLoading){
             Log.e("#","reward is loading")
+            doOnloaded?.invoke(null)
             return
         }
         val options = AdLoadOptions.Builder()
