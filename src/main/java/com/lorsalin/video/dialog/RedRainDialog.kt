@@ -20,6 +20,8 @@ class RedRainDialog(context: Context, callback: ((RedRainDialog) -> Unit)?) :
 
     private val binding = DialogRedRainBinding.inflate(layoutInflater)
 
+    private var callbackDone = false
+
     init {
         setContentView(binding.root)
         window?.run {
@@ -38,12 +40,13 @@ class RedRainDialog(context: Context, callback: ((RedRainDialog) -> Unit)?) :
             // Zero repeats means the countdown plays once, so onAnimationEnd fires a single time.
             repeatCount = 0
             playAnimation()
-            // Both this listener and the claim button call callback, so a tap during the countdown
-            // can lead to a second call when the animation ends.
+            // Both this listener and the claim button call callback; only the first of them does.
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                     super.onAnimationEnd(animation, isReverse)
                     dismiss()
+                    if (callbackDone) return
+                    callbackDone = true
                     callback?.invoke(this@RedRainDialog)
                 }
             })
@@ -62,7 +65,10 @@ class RedRainDialog(context: Context, callback: ((RedRainDialog) -> Unit)?) :
         binding.nowGetRed.setOnClickListener {
             TdReporter.onEvent("red_rain_dialog_click")
             dismiss()
-            callback?.invoke(this)
+            if (!callbackDone) {
+                callbackDone = true
+                callback?.invoke(this)
+            }
         }
     }
 
