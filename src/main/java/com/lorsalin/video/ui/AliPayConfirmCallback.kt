@@ -27,9 +27,13 @@ class AliPayConfirmCallback internal constructor(
     }
 
     /**
-     * The status flag is ignored; the refresh and dismiss happen whatever it holds.
+     * The refresh and dismiss happen only when the status flag is true.
      */
     fun onSaveSuccess(status: Boolean) {
+        if (!status) {
+            showToast(context.getString(R.string.save_fail))
+            return
+        }
         val msg = context.getString(R.string.save_success)
         showToast(msg)
         UserManager.requestUserInfo()
