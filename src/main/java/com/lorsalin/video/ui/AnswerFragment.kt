@@ -90,7 +90,7 @@ class AnswerFragment : BaseFragment(), TikTokView.OnVideoPlayEndListener {
             // The 200 ms delay and window-focus check keep playback from resuming while a dialog
             // or another window still covers the fragment.
             mBinding.recyclerView.postDelayed({
-                if (requireActivity().hasWindowFocus() && mCurrentPosition >= 0) {
+                if (activity?.hasWindowFocus() == true && mCurrentPosition >= 0) {
                     onSelected(mCurrentPosition)
                 }
             }, 200)
