@@ -80,6 +80,7 @@ class AmountAdapter(private val context: Context, private val itemSelected: (Wit
         // With an enforced daily limit an exhausted item keeps a grey badge; otherwise the badge
         // is hidden at zero.
         if (data.hasDailyLimit() && !data.ignoresDailyLimit()) {
+            binding.leftCount.visibility = View.VISIBLE
             if (data.leftCount > 0) {
                 binding.leftCount.text = context.getString(R.string.today_left_count, data.leftCount)
                 binding.leftCount.setBackgroundResource(R.drawable.bg_red_badge)
