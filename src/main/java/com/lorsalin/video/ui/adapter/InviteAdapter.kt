@@ -250,9 +250,9 @@ class InviteAdapter(private val context: Context, private val onBtnClick: () -> 
         val tempList = ArrayList<InviteUserInfo>()
         // A list longer than 3 is cut to its first two entries for the collapsed view, while a
         // list of exactly 3 is shown whole. For example, 5 entries show 2 and 3 entries show 3.
-        if (list?.size!! > 3) {
+        if (list != null && list.size > 3) {
             tempList.addAll(list.subList(0, 2))
-        } else {
+        } else if (list != null) {
             tempList.addAll(list)
         }
         mInviteUserList.clear()
