@@ -47,7 +47,7 @@ class SignAdapter(private val context: Context, private val taskClicked: (SignIn
         if (data.canSign()) {
             binding.rewardBadge.visibility = View.VISIBLE
             // One cycle swings the badge 0 to -5 to 5 to 0 degrees in 1000 ms, looping until the
-            // next bind cancels it.
+            // next bind or a detach from the window cancels it.
             val arc = ValueAnimator.ofFloat(0f, -5f, 5f, 0f)
             arc.duration = 1000
             arc.interpolator = LinearInterpolator()
@@ -83,5 +83,16 @@ class SignAdapter(private val context: Context, private val taskClicked: (SignIn
             }
         }
         return holder
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseViewHolderWithBinding<ItemSignBinding>) {
+        val arc = holder.binding.rewardBadge.tag
+        if (arc is ValueAnimator && holder.binding.rewardBadge.visibility == View.VISIBLE && !arc.isStarted) {
+            arc.start()
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: BaseViewHolderWithBinding<ItemSignBinding>) {
+        (holder.binding.rewardBadge.tag as? ValueAnimator)?.cancel()
     }
 }
