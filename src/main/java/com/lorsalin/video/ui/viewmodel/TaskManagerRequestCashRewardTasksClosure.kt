@@ -38,7 +38,7 @@ internal class TaskManagerRequestCashRewardTasksClosure : suspend (CoroutineScop
                 // Take over the reward values of the app task, position by position
                 appCashTask.rewards?.let { rewards ->
                     cashTask.rewards.forEachIndexed { index, reward ->
-                        reward.redAmount = rewards[index].redAmount
+                        rewards.getOrNull(index)?.let { reward.redAmount = it.redAmount }
                     }
                 }
             }
