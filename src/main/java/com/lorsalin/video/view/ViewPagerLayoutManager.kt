@@ -66,7 +66,8 @@ class ViewPagerLayoutManager(context: Context, orientation: Int) :
             mOnViewPagerListener?.onPageSelected(
                 position,
                 position == itemCount - 1,
-                mRecyclerView?.canScrollVertically(1) == false
+                (if (orientation == RecyclerView.VERTICAL) mRecyclerView?.canScrollVertically(1)
+                else mRecyclerView?.canScrollHorizontally(1)) == false
             )
         }
     }
