@@ -9,11 +9,11 @@ import com.lorsalin.video.common.Callback2
  */
 class AnimationEndListener(private val endBack: Callback2<String>) : AnimatorListenerAdapter() {
     /**
-     * Only this two-argument overload is overridden, so delivery relies on the framework routing
-     * the single-argument end call to it.
+     * Only this single-argument overload is overridden; the framework delivers the end call to it
+     * on every API level.
      */
-    override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-        super.onAnimationEnd(animation, isReverse)
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
         endBack.call("")
     }
 }
