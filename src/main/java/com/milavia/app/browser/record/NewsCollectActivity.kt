@@ -14,11 +14,13 @@ class NewsCollectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_news_collect)
-        // Runs on every onCreate, including after recreation, so a restored fragment may sit
-        // alongside a freshly added one.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.content, BookmarkFragment.newInstance("type_news"))
-                .commit()
+        // Added only on first creation; after recreation the fragment manager restores
+        // the existing one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.content, BookmarkFragment.newInstance("type_news"))
+                    .commit()
+        }
     }
 
     companion object {
