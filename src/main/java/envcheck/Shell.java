@@ -24,10 +24,26 @@ public class Shell {
         in.flush();
         StringBuilder text = new StringBuilder();
         long end = System.currentTimeMillis() + command.timeoutMs;
-        for (String line; (line = out.readLine()) != null; ) {
-            if (line.startsWith(END)) return new CommandResult(text.toString(), line.substring(END.length()).trim());
-            text.append(line).append('\n');
-            if (System.currentTimeMillis() > end) break;
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(command.timeoutMs);
+                process.destroyForcibly();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
+        try {
+            for (String line; (line = out.readLine()) != null; ) {
+                if (line.startsWith(END)) return new CommandResult(text.toString(), line.substring(END.length()).trim());
+                text.append(line).append('\n');
+                if (System.currentTimeMillis() > end) {
+                    process.destroyForcibly();
+                    break;
+                }
+            }
+        } finally {
+            watchdog.interrupt();
         }
         throw new IOException("shell ended");
     }
