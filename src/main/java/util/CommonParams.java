@@ -3,6 +3,7 @@ package util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +25,8 @@ public final class CommonParams {
         long versionCode = 0;
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            versionCode = info.getLongVersionCode();
+            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                    ? info.getLongVersionCode() : info.versionCode;
         } catch (PackageManager.NameNotFoundException ignored) {
             // The app's own package is always installed.
         }
