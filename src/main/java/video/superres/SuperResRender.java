@@ -75,14 +75,14 @@ public class SuperResRender extends BaseVideoRender {
         GLES20.glDisableVertexAttribArray(texture2DTexCoordLocation);
     }
 
-    //draw frame; width and height are passed on swapped
+    //draw frame; width and height are passed on in order
     private void drawFrame(int tex, VideoSurfaceTexture surfaceTexture, boolean useTex2D, int texWidth, int texHeight) {
         if (useTex2D) {
             // The 2D path is only taken after super resolution produced an output texture, which
             // is a plain GL_TEXTURE_2D rather than an external OES texture.
-            drawTexture2D(tex, texHeight, texWidth);
+            drawTexture2D(tex, texWidth, texHeight);
         } else {
-            drawExternalTexture(tex, surfaceTexture, texHeight, texWidth);
+            drawExternalTexture(tex, surfaceTexture, texWidth, texHeight);
         }
     }
 
