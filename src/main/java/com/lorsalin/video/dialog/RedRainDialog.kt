@@ -42,8 +42,8 @@ class RedRainDialog(context: Context, callback: ((RedRainDialog) -> Unit)?) :
             playAnimation()
             // Both this listener and the claim button call callback; only the first of them does.
             addAnimatorListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                    super.onAnimationEnd(animation, isReverse)
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
                     dismiss()
                     if (callbackDone) return
                     callbackDone = true

@@ -122,8 +122,8 @@ class CircleFloatView(context: Context, private val autoDismiss: Boolean = true)
             // A new listener is added on every reward, and each one resets the image, clears
             // rewardInProgress and zeroes the progress when the one-shot animation ends.
             addAnimatorListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                    super.onAnimationEnd(animation, isReverse)
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
                     with(mBinding.redBag) {
                         cancelAnimation()
                         setImageResource(R.drawable.ic_red_bag)

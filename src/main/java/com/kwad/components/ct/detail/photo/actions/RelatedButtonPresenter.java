@@ -158,7 +158,7 @@ public final class RelatedButtonPresenter extends PhotoPresenter<View> {
     animatorSet.addListener(
         new AnimatorListenerAdapter() {
           @Override
-          public final void onAnimationEnd(Animator animator, boolean isReverse) {
+          public final void onAnimationEnd(Animator animator) {
             // The look layout is always made invisible at the end, whichever view was animated.
             if (lookLayout.getVisibility() != 4) {
               lookLayout.setVisibility(4);
