@@ -90,7 +90,7 @@ public final class SystemInfo {
     static Object getAppInfo(Context context) {
         try {
             PackageInfo p = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return map("package", p.packageName, "version", p.versionName, "code", p.getLongVersionCode(), "installed", p.firstInstallTime, "updated", p.lastUpdateTime);
+            return map("package", p.packageName, "version", p.versionName, "code", Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? p.getLongVersionCode() : p.versionCode, "installed", p.firstInstallTime, "updated", p.lastUpdateTime);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
