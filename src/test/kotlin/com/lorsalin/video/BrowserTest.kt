@@ -120,7 +120,7 @@ class BrowserTest : BrowserTestBase() {
     }
 
     @Test
-    fun clearTracesEmptiesHistory() {
+    fun clearTracesEmptiesHistoryAndThePageCacheOnDisk() {
         val activity = browser()
         val url = "${server.url()}/page/visited"
         typeAndGo(activity, url)
@@ -129,9 +129,11 @@ class BrowserTest : BrowserTestBase() {
         assertEquals(url, AppDatabase.getInstance().getRecordDao().getAll().single().url)
 
         menu(activity, "清除痕迹")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.page_cache_item)!!.performClick()
         confirm()
         assertTrue(AppDatabase.getInstance().getRecordDao().getAll().isEmpty())
         assertTrue(AppDatabase.getInstance().getSearchHistoryDao().getAll().isEmpty())
+        assertTrue(shadowOf(inner).didClearCacheIncludeDiskFiles())
     }
 
     @Test
