@@ -18,6 +18,8 @@ import com.lorsalin.video.browser.view.ScrollTextView
 import com.lorsalin.video.browser.view.StackView
 import com.milavia.app.browser.database.AppDatabase
 import com.milavia.app.browser.record.HistoryRecordFragment
+import com.milavia.app.browser.record.NewsCollectActivity
+import com.lorsalin.video.browser.record.BookmarkFragment
 import com.milavia.app.browser.record.RecordActivity
 import com.lorsalin.video.browser.record.GroupItemDecoration
 import com.lorsalin.video.browser.view.SwitchButton
@@ -30,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -155,6 +158,12 @@ class BrowserTest : BrowserTestBase() {
         idle()
         assertTrue(AppDatabase.getInstance().getBookMarkDao().getAll().isEmpty())
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun newsBookmarksKeepOneListWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(NewsCollectActivity::class.java).setup().recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is BookmarkFragment })
     }
 
     @Test
