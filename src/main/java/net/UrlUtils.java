@@ -16,7 +16,7 @@ import common.PrefStore;
 public final class UrlUtils {
 
     public static String appendCommonParams(Context context, String url) {
-        String channel = SdkState.deviceId;
+        String channel = SdkState.channel;
         if (TextUtils.isEmpty(channel)) {
             channel = PrefStore.getInstance().prefs.getString("lck_channel", "");
         }

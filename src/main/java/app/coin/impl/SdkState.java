@@ -17,7 +17,7 @@ public class SdkState {
     public static Context appContext;
     public static String oaid;
     public static String token;
-    public static String deviceId;
+    public static String channel;
     public static String channelCode;
     public static boolean debugEnabled;
     public static SdkListener sp;

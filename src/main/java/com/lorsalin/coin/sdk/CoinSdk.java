@@ -105,8 +105,8 @@ public class CoinSdk {
         SdkState.token = config.token;
         // apply() writes asynchronously, so a crash right after init may lose this value.
         PrefStore.getInstance().prefs.edit().putString("lck_tk", SdkState.token).apply();
-        SdkState.deviceId = config.channel;
-        PrefStore.getInstance().prefs.edit().putString("lck_channel", SdkState.deviceId).apply();
+        SdkState.channel = config.channel;
+        PrefStore.getInstance().prefs.edit().putString("lck_channel", SdkState.channel).apply();
     }
 
     public Context getContext() {
