@@ -34,10 +34,10 @@ public final class AdVideoPresenter extends DetailPresenter
         }
 
         @Override
-        public final void onVideoPlayProgress(long nCurDuration, long nTotalDuration)
+        public final void onVideoPlayProgress(long nTotalDuration, long nCurDuration)
         {
             AdVideoPresenter presenter = AdVideoPresenter.this;
-            int playPosition = (int) Math.ceil(nTotalDuration / 1000.0F);
+            int playPosition = (int) Math.ceil(nCurDuration / 1000.0F);
             List<Integer> reportTimes = presenter.reportTimes;
             // A null or empty checkpoint list means nothing to report, so progress callbacks do
             // nothing.
