@@ -28,8 +28,8 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bobo.browser.tools.R
-import com.`milavia`.openid.sdk.FunOpenIDSdk
-import com.`milavia`.report.sdk.FunReportSdk
+import com.milavia.openid.sdk.FunOpenIDSdk
+import com.milavia.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.BaseActivity

@@ -2,7 +2,7 @@ package com.lorsalin.video.base
 
 import android.text.TextUtils
 import com.bobo.browser.tools.R
-import com.`milavia`.report.sdk.FunReportSdk
+import com.milavia.report.sdk.FunReportSdk
 import com.google.gson.Gson
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.coin.sdk.entity.AppType

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.bobo.browser.tools.R
-import com.`milavia`.ad.sdk.FunNativeAd2
+import com.milavia.ad.sdk.FunNativeAd2
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.BaseDialog
 import com.lorsalin.video.common.AdManager

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.bobo.browser.tools.R
-import com.`milavia`.report.sdk.FunReportSdk
+import com.milavia.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.AdConfig
 import com.lorsalin.video.App

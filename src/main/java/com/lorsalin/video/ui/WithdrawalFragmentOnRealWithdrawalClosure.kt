@@ -1,7 +1,7 @@
 package com.lorsalin.video.ui
 
 import com.bobo.browser.tools.R
-import com.`milavia`.report.sdk.FunReportSdk
+import com.milavia.report.sdk.FunReportSdk
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.base.BaseActivity
 import com.lorsalin.video.common.formatCents

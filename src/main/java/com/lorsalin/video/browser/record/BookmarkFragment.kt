@@ -13,7 +13,7 @@ import app.util.ToastUtils
 import com.milavia.app.browser.database.AppDatabase
 import entities.BookMarkEntity
 import entities.NewsBookMarkEntity
-import com.`milavia`.app.browser.record.NewsCollectActivity
+import com.milavia.app.browser.record.NewsCollectActivity
 import com.lorsalin.video.browser.R
 import com.lorsalin.video.browser.browser.Callback2
 import com.lorsalin.video.browser.databinding.FragmentBookmarkBinding

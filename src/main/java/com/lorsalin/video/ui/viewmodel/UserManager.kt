@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import listener.ResultCallback
 import com.bobo.browser.tools.R
-import com.`milavia`.report.sdk.FunReportSdk
+import com.milavia.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.App
 import com.lorsalin.video.ForbiddenDialog

@@ -3,7 +3,7 @@ package com.lorsalin.video.ui.viewmodel
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import com.`milavia`.report.sdk.FunReportSdk
+import com.milavia.report.sdk.FunReportSdk
 import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.common.ShareUtils
 import com.lorsalin.video.net.AdRewardTracker

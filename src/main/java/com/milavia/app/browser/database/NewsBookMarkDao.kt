@@ -1,4 +1,4 @@
-package com.`milavia`.app.browser.database
+package com.milavia.app.browser.database
 
 import androidx.room.Dao
 import androidx.room.Query

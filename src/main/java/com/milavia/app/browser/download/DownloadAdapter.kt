@@ -1,4 +1,4 @@
-package com.`milavia`.app.browser.download
+package com.milavia.app.browser.download
 
 import android.content.Context
 import android.graphics.Color

@@ -1,4 +1,4 @@
-package com.`milavia`.app.browser.record
+package com.milavia.app.browser.record
 
 import app.util.ToastUtils
 import android.content.Context
