@@ -2,7 +2,7 @@ package listener;
 
 import androidx.annotation.NonNull;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 /**
  * Answer of one coin API call, delivered on the main thread: onSuccess with the parsed model when
@@ -14,5 +14,5 @@ public interface ResultCallback<T> {
 
     void onResponse(String body);
 
-    void onFailure(@NonNull AdLoader error);
+    void onFailure(@NonNull ApiError error);
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 import app.coin.impl.SdkState;
 import app.report2.ReportUtils;
@@ -63,12 +63,12 @@ public class ApiRequest {
      * Called on the main thread for every failure; subclasses may handle the error themselves
      * instead of passing it on.
      */
-    public void onError(AdLoader error) {
+    public void onError(ApiError error) {
         callback.onFailure(error);
     }
 
     private void request(String method) {
-        AdLoader error;
+        ApiError error;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(com.lorsalin.video.net.BackendUrl.of(url)).openConnection();
             connection.setRequestMethod(method);
@@ -100,7 +100,7 @@ public class ApiRequest {
                 }
                 JSONObject response = new JSONObject(text);
                 JSONObject status = response.optJSONObject("message");
-                error = AdLoader.parse(status == null ? new JSONObject() : status);
+                error = ApiError.parse(status == null ? new JSONObject() : status);
                 if ("200".equals(error.code)) {
                     Object result = response.opt("result");
                     final Object data = result == null ? JSONObject.NULL : result;
@@ -108,26 +108,26 @@ public class ApiRequest {
                     return;
                 }
             } else {
-                error = new AdLoader();
+                error = new ApiError();
                 error.code = String.valueOf(code);
                 error.message = String.valueOf(connection.getResponseMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            error = new AdLoader();
+            error = new ApiError();
             error.code = "-1";
             error.message = String.valueOf(e.getMessage());
         }
         if (SdkState.debugEnabled) {
             Log.e("JsonRequest", method + " " + url + " error " + error.code + " " + error.message);
         }
-        final AdLoader failure = error;
+        final ApiError failure = error;
         CoinSdk.getInstance().getHandler().post(() -> onError(failure));
     }
 
     public interface Callback {
         void onSuccess(@NonNull Object obj);
 
-        void onFailure(AdLoader error);
+        void onFailure(ApiError error);
     }
 }

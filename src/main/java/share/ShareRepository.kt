@@ -1,6 +1,6 @@
 package share
 
-import ad.AdLoader
+import ad.ApiError
 import app.reward.WithdrawItem
 import app.reward.WithdrawItemList
 import com.lorsalin.video.mainHandler
@@ -32,7 +32,7 @@ object ShareRepository {
     private fun <T : Any> enqueue(call: Call<ResponseBody>, callback: ResultCallback<T>, parse: (JSONObject) -> T) {
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                val error = AdLoader().also {
+                val error = ApiError().also {
                     it.code = "-1"
                     it.message = t.message.toString()
                 }
@@ -45,7 +45,7 @@ object ShareRepository {
                 val result = json?.optJSONObject("result")
                 if (result == null || message?.optInt("code") != 200) {
                     // The envelope's message tells why; without one the HTTP status does.
-                    val error = message?.let { AdLoader.parse(it) } ?: AdLoader().also {
+                    val error = message?.let { ApiError.parse(it) } ?: ApiError().also {
                         it.code = response.code().toString()
                         it.message = response.message()
                     }

@@ -1,6 +1,6 @@
 package sign
 
-import ad.AdLoader
+import ad.ApiError
 import app.coin.impl.UrlBuilder
 import listener.ResultCallback
 import net.ApiRequest
@@ -25,7 +25,7 @@ object SignAdLoader {
                     callback.onResponse(obj.toString())
                 }
 
-                override fun onFailure(error: AdLoader) {
+                override fun onFailure(error: ApiError) {
                     callback.onFailure(error)
                 }
             }).post()

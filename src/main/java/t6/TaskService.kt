@@ -1,6 +1,6 @@
 package t6
 
-import ad.AdLoader
+import ad.ApiError
 import app.coin.impl.TrueResultCallback
 import app.coin.impl.UrlBuilder
 import app.reward.HomeInfo
@@ -27,7 +27,7 @@ object TaskService {
     fun fetchCashRewards(callback: ResultCallback<HomeInfo>) {
         api.getTasks().enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                callback.onFailure(AdLoader().also {
+                callback.onFailure(ApiError().also {
                     it.code = "-1"
                     it.message = t.message.toString()
                 })
@@ -38,8 +38,8 @@ object TaskService {
                 val result = json?.optJSONObject("result")
                 if (result == null) {
                     // The envelope's message tells why; without one the HTTP status does.
-                    callback.onFailure(json?.optJSONObject("message")?.let { AdLoader.parse(it) }
-                        ?: AdLoader().also {
+                    callback.onFailure(json?.optJSONObject("message")?.let { ApiError.parse(it) }
+                        ?: ApiError().also {
                             it.code = response.code().toString()
                             it.message = response.message()
                         })
@@ -93,7 +93,7 @@ object TaskService {
                 callback.onResponse(obj.toString())
             }
 
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 callback.onFailure(error)
             }
         }

@@ -2,7 +2,7 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public class ListCallback implements ApiRequest.Callback {
     }
 
     @Override
-    public void onFailure(AdLoader adLoader) {
-        callback.onFailure(adLoader);
+    public void onFailure(ApiError error) {
+        callback.onFailure(error);
     }
 
 }

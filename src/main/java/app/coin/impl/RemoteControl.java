@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import adfilter.AdFilter;
 import adfilter.ContentFilter;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 import com.lorsalin.coin.sdk.CoinSdk;
 import com.lorsalin.coin.sdk.DeviceIdManager;
@@ -143,17 +143,17 @@ public class RemoteControl {
             }
 
             @Override
-            public void onFailure(AdLoader error) {
+            public void onFailure(ApiError error) {
 
             }
         }) {
 
             @Override
-            public void onError(AdLoader adLoader) {
+            public void onError(ApiError error) {
                 // Only these two codes store the error under lck_adfbidall, as JSON that
                 // getAdConfig reads back; any other error clears it.
-                if ("H2000001".equals(adLoader.code) || "H2000002".equals(adLoader.code)) {
-                    PrefStore.getInstance().prefs.edit().putString("lck_adfbidall", adLoader.toJson().toString()).apply();
+                if ("H2000001".equals(error.code) || "H2000002".equals(error.code)) {
+                    PrefStore.getInstance().prefs.edit().putString("lck_adfbidall", error.toJson().toString()).apply();
                 } else {
                     PrefStore.getInstance().prefs.edit().putString("lck_adfbidall", "").apply();
                 }
@@ -191,7 +191,7 @@ public class RemoteControl {
             }
 
             @Override
-            public void onFailure(AdLoader error) {
+            public void onFailure(ApiError error) {
                 callback.onFailure(error);
             }
         });
@@ -282,7 +282,7 @@ public class RemoteControl {
             }
 
             @Override
-            public void onFailure(AdLoader error) {
+            public void onFailure(ApiError error) {
                 // Failures share the same three-retry budget as unresolved answers.
                 if (retryCount < 3) {
                     retryCount++;
@@ -503,7 +503,7 @@ public class RemoteControl {
             }
 
             @Override
-            public void onFailure(AdLoader error) {
+            public void onFailure(ApiError error) {
                 callback.onFailure(error);
             }
         }).post();

@@ -2,7 +2,7 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 import listener.ResultCallback;
 
@@ -26,7 +26,7 @@ public class TrueResultCallback implements ApiRequest.Callback {
     }
 
     @Override
-    public void onFailure(AdLoader adLoader) {
-        callback.onFailure(adLoader);
+    public void onFailure(ApiError error) {
+        callback.onFailure(error);
     }
 }

@@ -2,7 +2,7 @@ package app.coin.impl;
 
 import androidx.annotation.NonNull;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 import listener.ResultCallback;
 
@@ -26,8 +26,8 @@ public class VoidResultCallback implements ApiRequest.Callback {
     }
 
     @Override
-    public void onFailure(AdLoader adLoader) {
-        callback.onFailure(adLoader);
+    public void onFailure(ApiError error) {
+        callback.onFailure(error);
     }
 
 }

@@ -11,7 +11,7 @@ import com.lorsalin.coin.sdk.CoinSdk
 import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.AdManager
 import listener.ResultCallback
-import ad.AdLoader
+import ad.ApiError
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,7 +70,7 @@ abstract class AppSession {
         CoinSdk.getInstance().requestWithTdId(code, false, object : ResultCallback<String> {
             override fun onSuccess(data: String) = done.set(true)
             override fun onResponse(response: String?) {}
-            override fun onFailure(error: AdLoader) = done.set(true)
+            override fun onFailure(error: ApiError) = done.set(true)
         })
         waitFor("login") { done.get() }
     }

@@ -5,7 +5,7 @@ import com.lorsalin.video.base.AppSettings
 import com.lorsalin.video.common.Config
 import com.lorsalin.video.ui.viewmodel.UserManager
 import listener.ResultCallback
-import ad.AdLoader
+import ad.ApiError
 import app.reward.ShareInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,7 @@ class NetworkTest : AppSession() {
             }
 
             override fun onResponse(response: String?) {}
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 answer = error
             }
         })
@@ -65,13 +65,13 @@ class NetworkTest : AppSession() {
     @Test
     fun errorEnvelopesReachTheCallersAsErrors() {
         // nobody logged in: the app API's envelope says 401, and so does the coin API for a token it doesn't know
-        val appApi = answerOf<ShareConfig> { ShareRepository.loadShareConfig(it) } as AdLoader
+        val appApi = answerOf<ShareConfig> { ShareRepository.loadShareConfig(it) } as ApiError
         assertEquals("401", appApi.code)
         CoinSdk.getInstance().clearLoginState()
-        val coinApi = answerOf<ShareInfo> { CoinSdk.getInstance().fetchUser(it) } as AdLoader
+        val coinApi = answerOf<ShareInfo> { CoinSdk.getInstance().fetchUser(it) } as ApiError
         assertTrue(coinApi.needReLogin())
         // a refused login keeps its code and text for the user
-        val login = answerOf<String> { CoinSdk.getInstance().requestWithTdId("", false, it) } as AdLoader
+        val login = answerOf<String> { CoinSdk.getInstance().requestWithTdId("", false, it) } as ApiError
         assertEquals("4000", login.code)
         assertTrue(login.clientMessage.isNotEmpty())
         assertTrue(CoinSdk.getInstance().accessToken.isEmpty())

@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.AdLoader;
+import ad.ApiError;
 
 import app.report2.ReportUtils;
 import app.reward.HomeInfo;
@@ -285,12 +285,12 @@ public class CoinSdk {
     }
 
     @Nullable
-    public AdLoader getAdConfig() {
+    public ApiError getAdConfig() {
         // Returns null when no config is cached or when the cached text is not valid JSON.
         String config = PrefStore.getInstance().prefs.getString("lck_adfbidall", "");
         if (!TextUtils.isEmpty(config)) {
             try {
-                return AdLoader.parse(new JSONObject(config));
+                return ApiError.parse(new JSONObject(config));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package com.lorsalin.video.common
 
-import ad.AdLoader
+import ad.ApiError
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
@@ -38,7 +38,7 @@ suspend fun getCoinReward(params: RewardRequest.RewardRequestParams, context: Co
                     continuation.resume(reward)
                 }
 
-                override fun onFailure(err: AdLoader) {
+                override fun onFailure(err: ApiError) {
                     val msg = err.clientMessage
                     if (msg.isNotEmpty()) {
                         context.findFragmentActivity()?.let { activity ->

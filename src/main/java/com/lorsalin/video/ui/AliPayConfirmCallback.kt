@@ -4,7 +4,7 @@ import com.bobo.browser.tools.R
 import com.lorsalin.video.base.BaseDialog
 import com.lorsalin.video.common.showToast
 import com.lorsalin.video.ui.viewmodel.UserManager
-import ad.AdLoader
+import ad.ApiError
 import listener.ResultCallback
 
 /**
@@ -21,7 +21,7 @@ class AliPayConfirmCallback internal constructor(
     override fun onResponse(body: String?) {
     }
 
-    override fun onFailure(error: AdLoader) {
+    override fun onFailure(error: ApiError) {
         val msg = context.getString(R.string.save_fail)
         showToast(msg)
     }

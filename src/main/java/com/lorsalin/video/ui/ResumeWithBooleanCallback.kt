@@ -1,6 +1,6 @@
 package com.lorsalin.video.ui
 
-import ad.AdLoader
+import ad.ApiError
 import listener.ResultCallback
 import com.lorsalin.video.net.CoinException
 import kotlinx.coroutines.CancellableContinuation
@@ -14,7 +14,7 @@ class ResumeWithBooleanCallback(
         continuation.resumeWith(Result.success(Result.success(result)))
     }
 
-    override fun onFailure(message: AdLoader) {
+    override fun onFailure(message: ApiError) {
         // The error code and message travel inside CoinException as a failed inner Result.
         continuation.resumeWith(Result.success(Result.failure(CoinException(message.code, message.message))))
     }

@@ -1,6 +1,6 @@
 package com.lorsalin.video.ui
 
-import ad.AdLoader
+import ad.ApiError
 import listener.ResultCallback
 import app.reward.WithdrawalResult
 import com.lorsalin.video.net.CoinException
@@ -16,7 +16,7 @@ class ResumeWithResultCallback(
         continuation.resumeWith(Result.success(Result.success(result)))
     }
 
-    override fun onFailure(message: AdLoader) {
+    override fun onFailure(message: ApiError) {
         // Errors become a failed inner Result, so the awaiting caller must check it rather than
         // catch.
         continuation.resumeWith(Result.success(Result.failure(CoinException(message.code, message.message))))

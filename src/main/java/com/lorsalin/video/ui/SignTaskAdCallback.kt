@@ -6,7 +6,7 @@ import com.lorsalin.video.common.showToastResGravity
 import com.lorsalin.video.dialog.SignSuccessDialog
 import com.lorsalin.video.ui.viewmodel.TaskManager
 import com.lorsalin.video.ui.viewmodel.UserManager
-import ad.AdLoader
+import ad.ApiError
 import listener.ResultCallback
 import sign.SignAdLoader
 import sign.SignInfo
@@ -28,7 +28,7 @@ class SignTaskAdCallback(
         // toast.
         SignAdLoader.loadRewardAd(signTask.day, object : ResultCallback<WatchResult> {
 
-            override fun onFailure(err: AdLoader) {
+            override fun onFailure(err: ApiError) {
                 showToastResGravity(R.string.failed_to_receive)
             }
 

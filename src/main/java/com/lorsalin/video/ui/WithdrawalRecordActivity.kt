@@ -11,7 +11,7 @@ import com.lorsalin.video.base.EmptyAdapter
 import com.lorsalin.video.databinding.ActivityWithdrawalRecordBinding
 import com.lorsalin.video.ui.adapter.WithdrawalRecordAdapter
 import app.reward.WithdrawalRecord
-import ad.AdLoader
+import ad.ApiError
 import listener.ResultCallback
 
 class WithdrawalRecordActivity : BaseActivity() {
@@ -47,7 +47,7 @@ class WithdrawalRecordActivity : BaseActivity() {
                 }
             }
 
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 // A failure shows the same empty state as an empty record list.
                 mBinding.recyclerView.adapter = EmptyAdapter()
             }

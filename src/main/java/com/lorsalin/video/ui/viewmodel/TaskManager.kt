@@ -22,7 +22,7 @@ import listener.ResultCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import ad.AdLoader
+import ad.ApiError
 import sign.SignInfo
 import t6.TaskService
 import t6.WatchResult
@@ -198,7 +198,7 @@ object TaskManager {
             }
 
             // 出错时返回 null
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 continuation.resume(null)
             }
 
@@ -219,7 +219,7 @@ object TaskManager {
             }
 
             // 出错时返回 null
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 continuation.resume(null)
             }
 
@@ -240,7 +240,7 @@ object TaskManager {
             }
 
             // 出错时设置为 null
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 adStateLive.value = null
             }
 
@@ -273,7 +273,7 @@ object TaskManager {
                 }
             }
 
-            override fun onFailure(error: AdLoader) {}
+            override fun onFailure(error: ApiError) {}
 
             override fun onResponse(body: String?) {}
         })
@@ -322,7 +322,7 @@ object TaskManager {
                 handleResult(data)
             }
 
-            override fun onFailure(error: AdLoader) {
+            override fun onFailure(error: ApiError) {
                 callback?.invoke(false)
             }
 

@@ -29,7 +29,7 @@ import kotlin.coroutines.resume
 import app.reward.ShareInfo
 import app.reward.WithdrawConfig
 import app.reward.WithdrawItemList
-import ad.AdLoader
+import ad.ApiError
 import share.ShareConfig
 import share.ShareRepository
 
@@ -40,7 +40,7 @@ object UserManager {
          * A failure resumes with null, so callers cannot tell an error apart from an absent
          * config.
          */
-        override fun onFailure(error: AdLoader) {
+        override fun onFailure(error: ApiError) {
             cont.resume(null)
         }
 
@@ -52,7 +52,7 @@ object UserManager {
     }
 
     class ConfigCallback : ResultCallback<WithdrawConfig> {
-        override fun onFailure(error: AdLoader) {
+        override fun onFailure(error: ApiError) {
         }
 
         override fun onSuccess(data: WithdrawConfig) {
@@ -70,7 +70,7 @@ object UserManager {
          * Any SDK error becomes a failed Result rather than a thrown exception, so callers must
          * check the Result.
          */
-        override fun onFailure(error: AdLoader) {
+        override fun onFailure(error: ApiError) {
             cont.resume(Result.failure(CoinException(error.code, error.clientMessage)))
         }
 
@@ -82,7 +82,7 @@ object UserManager {
     }
 
     class LoginCallback(private val cont: CancellableContinuation<Result<String>>) : ResultCallback<String> {
-        override fun onFailure(error: AdLoader) {
+        override fun onFailure(error: ApiError) {
             cont.resume(Result.failure(CoinException(error.code, error.clientMessage)))
         }
 
@@ -229,7 +229,7 @@ object UserManager {
             }
         }
 
-        override fun onFailure(error: AdLoader) {
+        override fun onFailure(error: ApiError) {
             // Clears the list first, so handleRedItems rebuilds it from an empty list holding at
             // most the red-bag entry.
             redItemsLiveData.value = null
@@ -266,7 +266,7 @@ object UserManager {
             }
         }
 
-        override fun onFailure(error: AdLoader) {
+        override fun onFailure(error: ApiError) {
             rawRedItemsLiveData.value = null
             // Clears the stale red-bag entry so handleRedItems does not re-insert one after a
             // failed fetch.
@@ -346,7 +346,7 @@ object UserManager {
         }
     }
 
-    fun showForbiddenDialog(message: AdLoader) {
+    fun showForbiddenDialog(message: ApiError) {
         val context = App.instance
         val needReLogin = message.needReLogin()
         val title = context.getString(R.string.tip_title)

@@ -1,6 +1,6 @@
 package com.lorsalin.video.ui.viewmodel
 
-import ad.AdLoader
+import ad.ApiError
 import com.lorsalin.video.net.CoinException
 import invite.ShareHolder
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal class UserManagerRequestUserInfoClosure(
             // This cast assumes every failure from fetchUser is a CoinException; any other
             // exception type throws here.
             val error = userResult.exceptionOrNull() as CoinException
-            UserManager.showForbiddenDialog(AdLoader().apply {
+            UserManager.showForbiddenDialog(ApiError().apply {
                 code = error.code
                 message = error.msg
             })

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * The error object of the coin API: the "message" part of a failed answer, or a transport failure
  * (code is then the HTTP status, or "-1" when no answer arrived). Fields are never null.
  */
-public class AdLoader {
+public class ApiError {
     public String code = "";
     public String message = "";
     /**
@@ -15,8 +15,8 @@ public class AdLoader {
      */
     public String clientMessage = "";
 
-    public static AdLoader parse(JSONObject obj) {
-        AdLoader error = new AdLoader();
+    public static ApiError parse(JSONObject obj) {
+        ApiError error = new ApiError();
         error.code = obj.optString("code");
         error.message = obj.optString("message");
         error.clientMessage = obj.optString("clientMessage");
