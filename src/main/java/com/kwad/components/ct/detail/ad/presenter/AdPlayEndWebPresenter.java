@@ -122,7 +122,7 @@ public final class AdPlayEndWebPresenter extends DetailPresenter {
                             if (AdPlayEndWebPresenter.this.jsCallback != null) {
                                 AdPlayEndWebPresenter.this.jsCallback.sendEvent("showStart");
                             }
-                            AdPlayEndWebPresenter.this.webCard.setVisibility(0);
+                            AdPlayEndWebPresenter.this.webCard.setVisibility(View.VISIBLE);
                             if (AdPlayEndWebPresenter.this.jsCallback != null) {
                                 AdPlayEndWebPresenter.this.jsCallback.sendEvent("showEnd");
                             }
@@ -161,7 +161,7 @@ public final class AdPlayEndWebPresenter extends DetailPresenter {
                 if (AdPlayEndWebPresenter.this.jsCallback != null) {
                     AdPlayEndWebPresenter.this.jsCallback.sendEvent("hideStart");
                 }
-                AdPlayEndWebPresenter.this.webCard.setVisibility(4);
+                AdPlayEndWebPresenter.this.webCard.setVisibility(View.INVISIBLE);
                 if (AdPlayEndWebPresenter.this.jsCallback != null) {
                     AdPlayEndWebPresenter.this.jsCallback.sendEvent("hideEnd");
                 }
@@ -177,7 +177,7 @@ public final class AdPlayEndWebPresenter extends DetailPresenter {
                 if (AdPlayEndWebPresenter.this.jsCallback != null) {
                     AdPlayEndWebPresenter.this.jsCallback.sendEvent("hideStart");
                 }
-                AdPlayEndWebPresenter.this.webCard.setVisibility(4);
+                AdPlayEndWebPresenter.this.webCard.setVisibility(View.INVISIBLE);
                 if (AdPlayEndWebPresenter.this.jsCallback != null) {
                     AdPlayEndWebPresenter.this.jsCallback.sendEvent("hideEnd");
                 }
@@ -213,7 +213,7 @@ public final class AdPlayEndWebPresenter extends DetailPresenter {
         this.webCardUnavailable = z;
         // GONE first, so a template without a card never shows a stale one. INVISIBLE when a card
         // exists keeps it in layout, ready to be revealed with VISIBLE.
-        this.webCard.setVisibility(8);
+        this.webCard.setVisibility(View.GONE);
         if (!this.webCardUnavailable) {
             this.playController = this.detailContext.playController;
             this.mApkDownloadHelper = this.detailContext.mApkDownloadHelper;
@@ -221,7 +221,7 @@ public final class AdPlayEndWebPresenter extends DetailPresenter {
             // transparent background is set only at that point.
             if (this.mJsBridgeContext == null) {
                 this.mJsBridgeContext = new JsBridgeContext();
-                this.webCard.setVisibility(4);
+                this.webCard.setVisibility(View.INVISIBLE);
                 this.webCard.setBackgroundColor(0);
                 this.webCard.getBackground().setAlpha(0);
             }

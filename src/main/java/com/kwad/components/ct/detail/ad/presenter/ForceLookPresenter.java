@@ -39,7 +39,7 @@ public final class ForceLookPresenter extends DetailPresenter {
         @Override
         public final void onVideoPlayBufferingPaused() {
             if (ForceLookPresenter.this.forceLookShown) {
-                ForceLookPresenter.this.forceLookTitleView.setVisibility(8);
+                ForceLookPresenter.this.forceLookTitleView.setVisibility(View.GONE);
             }
             ForceLookPresenter.this.slidePager.setSlideEnabled(true, 10);
         }
@@ -47,7 +47,7 @@ public final class ForceLookPresenter extends DetailPresenter {
         @Override
         public final void onVideoPlayBufferingPlaying() {
             if (ForceLookPresenter.this.forceLookShown) {
-                ForceLookPresenter.this.forceLookTitleView.setVisibility(8);
+                ForceLookPresenter.this.forceLookTitleView.setVisibility(View.GONE);
             }
             ForceLookPresenter.this.slidePager.setSlideEnabled(true, 10);
         }
@@ -55,7 +55,7 @@ public final class ForceLookPresenter extends DetailPresenter {
         @Override
         public final void onVideoPlayCompleted() {
             if (ForceLookPresenter.this.forceLookShown) {
-                ForceLookPresenter.this.forceLookTitleView.setVisibility(8);
+                ForceLookPresenter.this.forceLookTitleView.setVisibility(View.GONE);
             }
             ForceLookPresenter.this.slidePager.setSlideEnabled(true, 10);
         }
@@ -63,7 +63,7 @@ public final class ForceLookPresenter extends DetailPresenter {
         @Override
         public final void onVideoPlayError(int i, int i2) {
             if (ForceLookPresenter.this.forceLookShown) {
-                ForceLookPresenter.this.forceLookTitleView.setVisibility(8);
+                ForceLookPresenter.this.forceLookTitleView.setVisibility(View.GONE);
             }
             ForceLookPresenter.this.slidePager.setSlideEnabled(true, 10);
         }
@@ -78,7 +78,7 @@ public final class ForceLookPresenter extends DetailPresenter {
                 // every later progress tick.
                 if (i <= 0) {
                     if (ForceLookPresenter.this.forceLookShown) {
-                        ForceLookPresenter.this.forceLookTitleView.setVisibility(8);
+                        ForceLookPresenter.this.forceLookTitleView.setVisibility(View.GONE);
                     }
                     ForceLookPresenter.this.slidePager.setSlideEnabled(true, 10);
                     return;
@@ -96,7 +96,7 @@ public final class ForceLookPresenter extends DetailPresenter {
                 ForceLookPresenter.this.mAdTemplate.isDrawAdHasLook = true;
                 AdReportManager.reportActionDirect(ForceLookPresenter.this.mAdTemplate, 161, null);
                 if (ForceLookPresenter.this.forceLookShown) {
-                    ForceLookPresenter.this.forceLookTitleView.setVisibility(0);
+                    ForceLookPresenter.this.forceLookTitleView.setVisibility(View.VISIBLE);
                 }
                 ForceLookPresenter.this.slidePager.setSlideEnabled(false, 10);
                 // The countdown starts from the full configured seconds until the first progress
@@ -122,7 +122,7 @@ public final class ForceLookPresenter extends DetailPresenter {
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.forceLookTitleView.getLayoutParams();
                 marginLayoutParams.topMargin = g + i2 + i;
                 this.forceLookTitleView.setLayoutParams(marginLayoutParams);
-                this.forceLookTitleView.setVisibility(0);
+                this.forceLookTitleView.setVisibility(View.VISIBLE);
             }
         }
         this.forceLookShown = true;

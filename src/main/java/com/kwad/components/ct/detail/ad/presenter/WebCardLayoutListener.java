@@ -1,5 +1,6 @@
 package com.kwad.components.ct.detail.ad.presenter;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.kwad.components.core.webview.JsInterfaceRegistry;
@@ -35,7 +36,7 @@ final class WebCardLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         this.lifecycleListener.presenter.webCard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         this.lifecycleListener.layoutListener = null;
         AdPlayEndWebPresenter adPlayEndWebPresenter = this.lifecycleListener.presenter;
-        adPlayEndWebPresenter.webCard.setVisibility(4);
+        adPlayEndWebPresenter.webCard.setVisibility(View.INVISIBLE);
         // Destroying the old registry first keeps only one set of handlers bound to the web view.
         adPlayEndWebPresenter.clearJsInterfaceRegister();
         JsInterfaceRegistry jsInterface = new JsInterfaceRegistry(adPlayEndWebPresenter.webCard);

@@ -1,5 +1,6 @@
 package com.kwad.components.ct.detail.ad.presenter;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.kwad.components.core.lifecycle.PageLifecycleAdapter;
@@ -20,7 +21,7 @@ final class WebCardLifecycleListener extends PageLifecycleAdapter {
         // Zeroing the count restarts the interval, so the first completion after returning to the
         // page triggers again.
         this.presenter.playCompleteCount = 0;
-        this.presenter.webCard.setVisibility(4);
+        this.presenter.webCard.setVisibility(View.INVISIBLE);
     }
 
     @Override

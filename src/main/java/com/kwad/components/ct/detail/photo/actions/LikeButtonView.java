@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,8 +48,8 @@ public final class LikeButtonView extends FrameLayout {
     likeAnimationView.aII.qa();
     likeAnimationView.setAnimation(
         liked ? R.raw.ksad_detail_right_button_like_anim_2 : R.raw.ksad_detail_right_button_unlike_anim_2);
-    likeAnimationView.setVisibility(0);
-    likeButton.setVisibility(8);
+    likeAnimationView.setVisibility(View.VISIBLE);
+    likeButton.setVisibility(View.GONE);
     likeAnimationView.a(
         new AnimatorListenerAdapter() {
           @Override
@@ -57,16 +58,16 @@ public final class LikeButtonView extends FrameLayout {
             // End and cancel both restore the final icon and hide the animation view, so an
             // interrupted animation still leaves the right icon.
             LikeButtonView.this.setImageView(state);
-            LikeButtonView.this.likeButton.setVisibility(0);
-            LikeButtonView.this.likeAnimationView.setVisibility(8);
+            LikeButtonView.this.likeButton.setVisibility(View.VISIBLE);
+            LikeButtonView.this.likeAnimationView.setVisibility(View.GONE);
           }
 
           @Override
           public final void onAnimationEnd(Animator animator) {
             super.onAnimationEnd(animator);
             LikeButtonView.this.setImageView(state);
-            LikeButtonView.this.likeButton.setVisibility(0);
-            LikeButtonView.this.likeAnimationView.setVisibility(8);
+            LikeButtonView.this.likeButton.setVisibility(View.VISIBLE);
+            LikeButtonView.this.likeAnimationView.setVisibility(View.GONE);
           }
 
           @Override
@@ -76,9 +77,9 @@ public final class LikeButtonView extends FrameLayout {
             // stays hidden until the animation ends.
             if (!liked) {
               LikeButtonView.this.setImageView(state);
-              LikeButtonView.this.likeButton.setVisibility(0);
+              LikeButtonView.this.likeButton.setVisibility(View.VISIBLE);
             } else {
-              LikeButtonView.this.likeButton.setVisibility(8);
+              LikeButtonView.this.likeButton.setVisibility(View.GONE);
             }
           }
         });

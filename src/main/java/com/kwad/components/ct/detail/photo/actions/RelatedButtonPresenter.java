@@ -160,8 +160,8 @@ public final class RelatedButtonPresenter extends PhotoPresenter<View> {
           @Override
           public final void onAnimationEnd(Animator animator) {
             // The look layout is always made invisible at the end, whichever view was animated.
-            if (lookLayout.getVisibility() != 4) {
-              lookLayout.setVisibility(4);
+            if (lookLayout.getVisibility() != View.INVISIBLE) {
+              lookLayout.setVisibility(View.INVISIBLE);
             }
             // A hidden view is reset to full scale and alpha, so later visibility changes show it
             // normally.
@@ -296,7 +296,7 @@ public final class RelatedButtonPresenter extends PhotoPresenter<View> {
       RelatedVideoPanel panel = this.relatedPanel;
       // The panel is set up only when it is not already showing, so a click while it shows does
       // nothing here.
-      if (panel == null || panel.getVisibility() != 0) {
+      if (panel == null || panel.getVisibility() != View.VISIBLE) {
         // A ViewStub loses its parent after its first inflate. Later clicks find the inflated
         // panel by id.
         if (this.panelStub.getParent() != null) {
@@ -341,7 +341,7 @@ public final class RelatedButtonPresenter extends PhotoPresenter<View> {
         relatedVideoPanel.pageList.registerListener(relatedVideoPanel.pageListener);
         relatedVideoPanel.pageList.refresh();
         relatedVideoPanel.errorView.setRetryClickListener(relatedVideoPanel.retryClickListener);
-        relatedVideoPanel.setVisibility(0);
+        relatedVideoPanel.setVisibility(View.VISIBLE);
         relatedVideoPanel.setFocusableInTouchMode(true);
         relatedVideoPanel.requestFocus();
         relatedVideoPanel.setOnKeyListener(new RelatedVideoPanel$1(relatedVideoPanel));
@@ -355,7 +355,7 @@ public final class RelatedButtonPresenter extends PhotoPresenter<View> {
     }
 
     // 2 when the related cover is shown, 1 otherwise.
-    int clickType = this.coverLayout.getVisibility() != 0 ? 1 : 2;
+    int clickType = this.coverLayout.getVisibility() != View.VISIBLE ? 1 : 2;
     AdErrorReporter.getInstance();
     // Reported on every click, including the ad toast path.
     CtReportAction reportAction = AdErrorReporter.createAction(53L, this.mAdTemplate);
@@ -381,7 +381,7 @@ public final class RelatedButtonPresenter extends PhotoPresenter<View> {
     RelatedVideoPanel panel = this.relatedPanel;
     if (panel != null) {
       this.detailContext.detailPanels.remove(panel);
-      this.relatedPanel.setVisibility(8);
+      this.relatedPanel.setVisibility(View.GONE);
       this.relatedPanel.release();
     }
     // Paging is turned back on even if the panel was never closed, so the pager is not left stuck.
