@@ -231,44 +231,42 @@ public class DeviceProfiler {
         if (manager == null || listener == null) {
             return;
         }
-        int sensorDelay = 0;
-        // Above API 30 the rate is dropped from 0 (fastest) to 3 (normal). Newer platforms
-        // restrict high sampling rates unless an extra permission is held.
-        if (Build.VERSION.SDK_INT > 30) {
-            sensorDelay = 3;
+        int sensorDelay = SensorManager.SENSOR_DELAY_FASTEST;
+        // Above API 30 the rate is dropped to normal. Newer platforms restrict high sampling
+        // rates unless an extra permission is held.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
+            sensorDelay = SensorManager.SENSOR_DELAY_NORMAL;
         }
         try {
-            // Type 1 is the accelerometer. The others used below are 9 gravity, 5 light, 2
-            // magnetic field, 4 gyroscope and 3 orientation.
-            Sensor accelerator = manager.getDefaultSensor(1);
+            Sensor accelerator = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (accelerator != null) {
                 manager.registerListener(listener, accelerator, sensorDelay);
             }
-            Sensor gravity = manager.getDefaultSensor(9);
+            Sensor gravity = manager.getDefaultSensor(Sensor.TYPE_GRAVITY);
             if (gravity != null) {
                 manager.registerListener(listener, gravity, sensorDelay);
             }
             // When a holder is present, it can exclude light, magnetic and gyroscope sensors.
             // Accelerometer, gravity and orientation are always registered if the device has them.
             if (deviceInfoHolder == null || deviceInfoHolder.isSupported()) {
-                Sensor light = manager.getDefaultSensor(5);
+                Sensor light = manager.getDefaultSensor(Sensor.TYPE_LIGHT);
                 if (light != null) {
                     manager.registerListener(listener, light, sensorDelay);
                 }
             }
             if (deviceInfoHolder == null || deviceInfoHolder.isAvailable()) {
-                Sensor magnetic = manager.getDefaultSensor(2);
+                Sensor magnetic = manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
                 if (magnetic != null) {
                     manager.registerListener(listener, magnetic, sensorDelay);
                 }
             }
             if (deviceInfoHolder == null || deviceInfoHolder.isEnabled()) {
-                Sensor gyroscope = manager.getDefaultSensor(4);
+                Sensor gyroscope = manager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
                 if (gyroscope != null) {
                     manager.registerListener(listener, gyroscope, sensorDelay);
                 }
             }
-            Sensor orientation = manager.getDefaultSensor(3);
+            Sensor orientation = manager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
             if (orientation != null) {
                 manager.registerListener(listener, orientation, sensorDelay);
             }

@@ -20,9 +20,8 @@ final class GyroscopeListener implements SensorEventListener {
 
     public void onSensorChanged(SensorEvent sensorEvent) {
         float[] fArr = sensorEvent.values;
-        // Type 4 is Sensor.TYPE_GYROSCOPE; events from other sensors are ignored but still cause
-        // unregistration.
-        if (sensorEvent.sensor.getType() == 4) {
+        // Events from other sensors are ignored but still cause unregistration.
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_GYROSCOPE) {
             this.builder.putVector(fArr[0], fArr[1], fArr[2]);
         }
         // Unregisters after the first event of any type, so at most one vector is added per
