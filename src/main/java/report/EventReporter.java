@@ -21,6 +21,6 @@ public final class EventReporter {
         extra.put("source", source);
         extra.put("placement", placement);
         extra.put("code", code);
-        FunReportSdk.b().g("ad_fill", extra);
+        FunReportSdk.getInstance().reportEvent("ad_fill", extra);
     }
 }

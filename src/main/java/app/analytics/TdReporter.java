@@ -18,6 +18,6 @@ public final class TdReporter {
         if (!AppInitializer.INSTANCE.isInitialized()) {
             return;
         }
-        FunReportSdk.b().g(eventName, null);
+        FunReportSdk.getInstance().reportEvent(eventName, null);
     }
 }

@@ -61,7 +61,7 @@ public class RequestUrlBuilder {
         params.put("local", country);
         params.put("opcode", DeviceUtils.getNetworkOperatorName(context));
         params.put("net", DeviceUtils.getNetworkType(context));
-        params.put("sdkna", FunReportSdk.b().getSdkName());
+        params.put("sdkna", FunReportSdk.getInstance().getSdkName());
         params.put("appv", DeviceUtils.getAppVersionCode(context));
         params.put("appvn", DeviceUtils.getAppVersionName(context));
         // ANDROID_ID

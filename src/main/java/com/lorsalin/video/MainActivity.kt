@@ -430,10 +430,10 @@ class MainActivity : BaseActivity() {
      */
     private fun onPermissionGranted() {
         CoinSdk.getInstance().reinit()
-        FunReportSdk.b().i()
+        FunReportSdk.getInstance().loadInitConfig()
         FunOpenIDSdk.onRPSPermissionGranted()
         postEvent(Marker)
-        FunReportSdk.b().a()
+        FunReportSdk.getInstance().reportHeartbeat()
         initLaunchFlows()
     }
 

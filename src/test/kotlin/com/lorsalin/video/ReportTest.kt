@@ -33,7 +33,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ReportTest : AppSession() {
     @Before
-    fun startSdk() = FunReportSdk.b().init(ReportConfig.Builder(App.instance).setToken("report-token")
+    fun startSdk() = FunReportSdk.getInstance().init(ReportConfig.Builder(App.instance).setToken("report-token")
         .setVersionCode(1).setReportEnabled(true).build())
 
     /** key -> extra of every event in fun_report_sdk_v2.db. */

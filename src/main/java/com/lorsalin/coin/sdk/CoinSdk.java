@@ -150,7 +150,7 @@ public class CoinSdk {
                 }
             }
 
-            FunReportSdk.b().g("csj_load_err", msgMap);
+            FunReportSdk.getInstance().reportEvent("csj_load_err", msgMap);
 
             // Every stored error key found in the message is counted, so one message can raise
             // several counters.

@@ -195,7 +195,7 @@ object AppSettings {
      * Both conditions must hold; an unknown city counts as restricted and turns reporting off.
      */
     fun isFunReportEnabled() =
-        FunReportSdk.b().f() && !isInRestrictedCity()
+        FunReportSdk.getInstance().isConfigEnabled() && !isInRestrictedCity()
 
     /**
      * Kept in no_clear so acceptance survives clearAll.

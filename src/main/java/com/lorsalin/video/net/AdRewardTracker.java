@@ -5290,13 +5290,13 @@ public final class AdRewardTracker {
         Logger.write("EventReportHelper reportEvent ", eventName);
         // When this check returns true, the event is not passed on, and any params are dropped
         // with it.
-        if (FunReportSdk.b()
-                .e(eventName)) {
+        if (FunReportSdk.getInstance()
+                .hasEventHappened(eventName)) {
             return;
         }
         // params are passed through as given, including the null that reportEvent supplies.
-        FunReportSdk.b()
-                .g(eventName, params);
+        FunReportSdk.getInstance()
+                .reportEvent(eventName, params);
     }
 
     /**

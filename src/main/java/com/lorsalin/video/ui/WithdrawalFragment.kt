@@ -260,7 +260,7 @@ class WithdrawalFragment : BaseFragment() {
         // This runs in lifecycleScope, so leaving the fragment cancels a withdrawal that is still
         // suspended. In that case the loading indicator is never hidden from here.
         lifecycleScope.launch {
-            FunReportSdk.b().h("tx_start", UserManager.coins.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.getInstance().reportPayment("tx_start", UserManager.coins.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
             // Channel 1 means Alipay, and 0 means WeChat, which is also the default when Alipay is
             // not checked.
             val channel = if (mBinding.aliPayChooseBtn.isChecked) 1 else 0
@@ -283,7 +283,7 @@ class WithdrawalFragment : BaseFragment() {
                     withdrawAmount = total
                     reportAlreadyWithdrawalAmount(total)
                 }
-                FunReportSdk.b().h("tx_succ", UserManager.coins.formatWan().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+                FunReportSdk.getInstance().reportPayment("tx_succ", UserManager.coins.formatWan().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
                 return@launch
             }
 
@@ -307,7 +307,7 @@ class WithdrawalFragment : BaseFragment() {
             }
             TdReporter.onEvent("withdraw_fail_$reason")
             AdRewardTracker.reportEvent("txx_$reason")
-            FunReportSdk.b().h("tx_fail", UserManager.coins.formatWan().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.getInstance().reportPayment("tx_fail", UserManager.coins.formatWan().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         }
     }
 

@@ -27,7 +27,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The amount is in cents and is converted to yuan for every report event, so all three
         // payment reports use the same unit.
-        FunReportSdk.b().h("tx_start", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+        FunReportSdk.getInstance().reportPayment("tx_start", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         // The channel is sent as 1 when the Alipay button is checked and 0 otherwise.
         val isAliPay = if (it.mBinding.aliPayChooseBtn.isChecked) 1 else 0
         val result = if (isUseCoin) {
@@ -59,7 +59,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
             val total = AppSettings.withdrawAmount + withdrawalItem.amount
             AppSettings.withdrawAmount = total
             it.reportAlreadyWithdrawalAmount(total)
-            FunReportSdk.b().h("tx_succ", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.getInstance().reportPayment("tx_succ", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         } else {
             val ex = result.exceptionOrNull()
             // A non-CoinException failure leaves reason null, and the events below then carry the
@@ -84,7 +84,7 @@ internal class WithdrawalFragmentOnRealWithdrawalClosure(
                 TdReporter.onEvent("withdraw_fail_" + reason)
             }
             AdRewardTracker.reportEvent("txx_$reason")
-            FunReportSdk.b().h("tx_fail", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
+            FunReportSdk.getInstance().reportPayment("tx_fail", withdrawalItem.amount.formatCents().toDouble(), FunReportSdk.PaymentCurrency.CNY, null)
         }
     }
 }

@@ -30,7 +30,7 @@ public class FunReportSdk {
 
     private static volatile FunReportSdk instance;
 
-    public static FunReportSdk b() {
+    public static FunReportSdk getInstance() {
         if (instance == null) {
             synchronized (FunReportSdk.class) {
                 if (instance == null) {
@@ -51,7 +51,7 @@ public class FunReportSdk {
     }
 
     // 拉取初始化配置（权限处理完成后立即拉取）
-    public void i() {
+    public void loadInitConfig() {
         if (config == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class FunReportSdk {
     }
 
     // 心跳上报
-    public void a() {
+    public void reportHeartbeat() {
         if (config == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class FunReportSdk {
     /**
      * The state stored by the ibu config loader; false while none has been stored.
      */
-    public boolean f() {
+    public boolean isConfigEnabled() {
         if (config == null) {
             return false;
         }
@@ -77,22 +77,22 @@ public class FunReportSdk {
         return result != null && result.result == 1;
     }
 
-    public void j(String accessToken) {
+    public void setAccessToken(String accessToken) {
         FunReportSdk.accessToken = accessToken;
     }
 
     /**
-     * True once g has reported this event.
+     * True once reportEvent has reported this event.
      */
-    public boolean e(String key) {
+    public boolean hasEventHappened(String key) {
         return config != null && ReportUtils.hasEventHappened(key);
     }
 
-    public void g(String key, @Nullable Map<String, Object> extra) {
+    public void reportEvent(String key, @Nullable Map<String, Object> extra) {
         report(key, extra, true);
     }
 
-    public void h(String key, double amount, PaymentCurrency currency, @Nullable Map<String, Object> extra) {
+    public void reportPayment(String key, double amount, PaymentCurrency currency, @Nullable Map<String, Object> extra) {
         Map<String, Object> values = extra == null ? new HashMap<>() : new HashMap<>(extra);
         values.put("amount", amount);
         values.put("currency", currency.name());

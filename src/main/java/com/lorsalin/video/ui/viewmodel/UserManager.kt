@@ -196,7 +196,7 @@ object UserManager {
      * screen is kept open while the other activities are finished.
      */
     fun logout(showLogin: Boolean = true) {
-        FunReportSdk.b().j("")
+        FunReportSdk.getInstance().setAccessToken("")
         CoinSdk.getInstance().clearLoginState()
         AppSettings.instance.clearAll()
         accountLiveData.value = null

@@ -70,7 +70,7 @@ private suspend fun handleLoginResponse(resp: BaseResp, callback: ((Result<Boole
             if (result.isSuccess) {
                 // Runs only after a successful exchange, so the access token it reads comes from
                 // this login.
-                FunReportSdk.b().j(CoinSdk.getInstance().accessToken)
+                FunReportSdk.getInstance().setAccessToken(CoinSdk.getInstance().accessToken)
                 callback?.invoke(Result.success(true))
                 UserManager.requestUserInfo(true)
             } else {
