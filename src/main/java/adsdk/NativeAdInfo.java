@@ -7,7 +7,7 @@ import com.milavia.ad.sdk.FunNativeAd;
 import java.util.List;
 
 /**
- * Material of a self-rendered native ad (FunNativeAd2.c), and the network ad object it came from.
+ * Material of a self-rendered native ad (FunNativeAd2.getNativeInfo), and the network ad object it came from.
  */
 public class NativeAdInfo {
     private final String title;

@@ -29,7 +29,7 @@ public class FunNativeAdWrapper<A> implements FunNativeAd2 {
     }
 
     @Override
-    public NativeType a() {
+    public NativeType getNativeType() {
         return nativeType;
     }
 
@@ -38,7 +38,7 @@ public class FunNativeAdWrapper<A> implements FunNativeAd2 {
      * is bound to the callback's views.
      */
     @Override
-    public void b(Activity activity, NativeRenderCallback callback, String positionId, AdRenderListener listener) {
+    public void render(Activity activity, NativeRenderCallback callback, String positionId, AdRenderListener listener) {
         if (nativeType == NativeType.EXPRESS) {
             ViewGroup container = callback.getContainer();
             ExpressInflater inflater = new ExpressInflater() {
@@ -64,7 +64,7 @@ public class FunNativeAdWrapper<A> implements FunNativeAd2 {
     }
 
     @Override
-    public NativeAdInfo c() {
+    public NativeAdInfo getNativeInfo() {
         return nativeType == NativeType.NATIVE ? renderer.getNativeAdInfo(adHolder) : null;
     }
 }

@@ -121,15 +121,15 @@ public class DefaultAdRouter implements AdRouter {
     @Override
     public AdStrategy resolveStrategy(String adUnitId, FunAdType type) {
         Set<String> blockTypes = AdSdk.getBlockedTypes();
-        // type.b() is the key checked against both block lists.
-        if (blockTypes != null && blockTypes.contains(type.b())) {
+        // type.getType() is the key checked against both block lists.
+        if (blockTypes != null && blockTypes.contains(type.getType())) {
             return blockedStrategy;
         }
         // the coin SDK's ad control: a forbidden network or (network, unit)
         if (AdFilter.isForbidden(type.platform, adUnitId)) {
             return blockedStrategy;
         }
-        String adType = type.b();
+        String adType = type.getType();
         Set<Pair<String, String>> blockUnits = AdSdk.getBlockedUnits();
         boolean isBlocked = false;
         if (blockUnits != null) {

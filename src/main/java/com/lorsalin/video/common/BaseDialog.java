@@ -310,14 +310,14 @@ public abstract class BaseDialog extends FrameLayout {
         }
         // Express ads clear all children and return this view itself, with no text, logo or
         // download binding.
-        if (funNativeAd.a() == FunNativeAd2.NativeType.EXPRESS) {
+        if (funNativeAd.getNativeType() == FunNativeAd2.NativeType.EXPRESS) {
             removeAllViews();
             ExpressRenderCallback adRenderCallback = new ExpressRenderCallback(funNativeAd);
             adRenderCallback.bindView(this);
-            funNativeAd.b(findActivity(getContext()), adRenderCallback, positionId, adRenderListener);
+            funNativeAd.render(findActivity(getContext()), adRenderCallback, positionId, adRenderListener);
             return this;
         }
-        NativeAdInfo adInfo = funNativeAd.c();
+        NativeAdInfo adInfo = funNativeAd.getNativeInfo();
         // The extra child is removed for every source except gdtAd.
         if (adInfo.getSource().gdtAd==null){
             removeExtraChild();
@@ -382,7 +382,7 @@ public abstract class BaseDialog extends FrameLayout {
             }
         };
         adRenderCallback.bindContainer(adContainer);
-        funNativeAd.b(findActivity(getContext()), adRenderCallback, positionId, adRenderListener);
+        funNativeAd.render(findActivity(getContext()), adRenderCallback, positionId, adRenderListener);
         if (parentContainer != null) {
             parentContainer.addView(adContainer, index, parentParams);
         }

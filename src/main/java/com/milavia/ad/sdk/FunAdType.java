@@ -34,7 +34,7 @@ public final class FunAdType {
     /**
      * The adapter type string, e.g. "csjRewardVideo"; the key of the block lists.
      */
-    public String b() {
+    public String getType() {
         return type;
     }
 

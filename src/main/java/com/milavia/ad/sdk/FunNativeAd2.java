@@ -9,7 +9,7 @@ import adsdk.NativeRenderCallback;
 
 /**
  * A loaded native ad handed to the app (AdInstance.getNativeAd), shown by the app's own views.
- * An EXPRESS ad brings its own view; a NATIVE ad gives its material (c) and the app lays it out.
+ * An EXPRESS ad brings its own view; a NATIVE ad gives its material (getNativeInfo) and the app lays it out.
  */
 public interface FunNativeAd2 {
 
@@ -19,14 +19,14 @@ public interface FunNativeAd2 {
     }
 
     /** The form of this ad. */
-    NativeType a();
+    NativeType getNativeType();
 
     /**
      * Renders the ad into the views the callback is bound to and registers them for clicks; the
      * listener gets the ad's show, click and close.
      */
-    void b(Activity activity, NativeRenderCallback callback, String positionId, AdRenderListener listener);
+    void render(Activity activity, NativeRenderCallback callback, String positionId, AdRenderListener listener);
 
     /** The material of a NATIVE ad; null for EXPRESS. */
-    NativeAdInfo c();
+    NativeAdInfo getNativeInfo();
 }
