@@ -1,9 +1,8 @@
 package util;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.os.Build;
+
+import com.milavia.openid.sdk.DeviceUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,15 +21,7 @@ public final class CommonParams {
     public static void fill(JSONObject object) throws JSONException {
         Context context = PluginEnv.getContext();
         object.put("app", context.getPackageName());
-        long versionCode = 0;
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-                    ? info.getLongVersionCode() : info.versionCode;
-        } catch (PackageManager.NameNotFoundException ignored) {
-            // The app's own package is always installed.
-        }
-        object.put("appv", versionCode);
+        object.put("appv", DeviceUtils.getAppVersionCode(context));
         object.put("plat", "android");
     }
 }
