@@ -45,9 +45,6 @@ public class InterstitialAd extends AdapterBase {
 			@Override
 			public void onInterstitialLoadSuccess(MBridgeIds mBridgeIds) {
 				onAdLoaded(handler);
-				// The external listener is notified directly here as well as through onAdLoaded.
-				// The other adapters only call onAdLoaded.
-				adListener.onLoaded();
 			}
 
 			@Override
