@@ -192,13 +192,13 @@ public class CsjNewsFragment extends BaseFragment {
         mLoading = view.findViewById(com.lorsalin.video.browser.R.id.loading);
         mLoading.setVisibility(View.VISIBLE);
         // The pager lives inside the widget layout, so it is looked up after layout; the listener
-        // removes itself to run only once.
+        // removes itself once it has found the pager.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 NewsViewPager pager = view.findViewById(R.id.ttdp_news_vp_content);
                 if (null != pager) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
