@@ -6,9 +6,10 @@ import androidx.viewbinding.ViewBinding
 
 class ViewExtInflateClosure : () -> ViewBinding {
     lateinit var fragment: Fragment
+    lateinit var bindingClass: Class<out ViewBinding>
     override fun invoke(): ViewBinding {
         val layoutInflater = fragment.layoutInflater
-        val inflateMethod = ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+        val inflateMethod = bindingClass.getMethod("inflate", LayoutInflater::class.java)
         return inflateMethod.invoke(null, layoutInflater) as ViewBinding
     }
 }

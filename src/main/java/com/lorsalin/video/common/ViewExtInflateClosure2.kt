@@ -6,9 +6,10 @@ import androidx.viewbinding.ViewBinding
 
 class ViewExtInflateClosure2 : () -> ViewBinding {
     lateinit var activity: Activity
+    lateinit var bindingClass: Class<out ViewBinding>
     override fun invoke(): ViewBinding {
         val layoutInflater = activity.layoutInflater
-        val inflateMethod = ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+        val inflateMethod = bindingClass.getMethod("inflate", LayoutInflater::class.java)
         return inflateMethod.invoke(null, layoutInflater) as ViewBinding
     }
 }
