@@ -84,7 +84,7 @@ class TaskTabTest : AppSession() {
         return (0 until decor.childCount).firstNotNullOfOrNull { (decor.getChildAt(it) as? FrameLayout)?.getChildAt(0) as? GuideOverlayView }
     }
 
-    private fun tapAdWhileItPlays() {
+    private fun tapAdWhileItPlays(): ViewGroup {
         val content = main.findViewById<ViewGroup>(android.R.id.content)!!
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 15_000
@@ -92,7 +92,7 @@ class TaskTabTest : AppSession() {
             check(System.currentTimeMillis() < end) { "timed out waiting for the ad" }
             if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
         }
-        content.getChildAt(content.childCount - 1).performClick()
+        return (content.getChildAt(content.childCount - 1) as ViewGroup).also { it.performClick() }
     }
 
     @Test
@@ -162,8 +162,15 @@ class TaskTabTest : AppSession() {
         guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
         assertNull(guide())
         clickInDialog(RewardDialog::class.java, R.id.main_btn)
-        // SignTaskAdCallback claims in onAdLoaded, which the ad layer reports on a tap on the ad
-        tapAdWhileItPlays()
+        // a tap on the ad, then its close before the end: nothing is claimed
+        val red = server.red(user) - circleRed()
+        tapAdWhileItPlays().getChildAt(0).performClick()
+        idle(6_000)
+        assertFalse(ShadowDialog.getLatestDialog() is SignSuccessDialog)
+        assertEquals(red, server.red(user) - circleRed())
+        // the day again, with its ad watched to the end
+        rows(fragment, R.id.sign_recycler)[0].performClick()
+        clickInDialog(RewardDialog::class.java, R.id.main_btn)
         waitFor("sign success") { ShadowDialog.getLatestDialog() is SignSuccessDialog }
         assertEquals(3000L + circleRed(), server.red(user))
         waitFor("sign row without day 1") { text(rows(fragment, R.id.sign_recycler)[0], R.id.reward_day) == "3日" }

@@ -22,9 +22,9 @@ class SignTaskAdCallback(
         showToastResGravity(R.string.failed_to_load_ad)
     }
 
-    override fun onAdLoaded() {
-        super.onAdLoaded()
-        // The reward request starts only after the ad has loaded; a load failure only shows a
+    override fun onAdRewarded() {
+        super.onAdRewarded()
+        // The reward request starts only once the ad has been watched; a load failure only shows a
         // toast.
         SignAdLoader.loadRewardAd(signTask.day, object : ResultCallback<WatchResult> {
 
