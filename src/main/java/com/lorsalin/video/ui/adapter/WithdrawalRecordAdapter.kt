@@ -32,7 +32,7 @@ class WithdrawalRecordAdapter(private val context: Context) :
     fun addData(subData: List<WithdrawalRecord>) {
         val actualIndex = mData.size
         mData.addAll(subData)
-        notifyItemRangeChanged(actualIndex, mData.size)
+        notifyItemRangeInserted(actualIndex, subData.size)
     }
 
     override fun getItemCount(): Int {
