@@ -14,6 +14,7 @@ public class RainFrames {
 
     public static final int[] frameDrawables = new int[]{
             R.drawable.ic_cf_0,
+            R.drawable.ic_cf_1,
             R.drawable.ic_cf_2,
             R.drawable.ic_cf_3,
             R.drawable.ic_cf_4,
@@ -22,7 +23,6 @@ public class RainFrames {
             R.drawable.ic_cf_7,
             R.drawable.ic_cf_8,
             R.drawable.ic_cf_9,
-            R.drawable.ic_cf_1,
     };
 
 
