@@ -29,11 +29,12 @@ class CaptchaTest : AppSession() {
         waitFor("reward") { paid != null }
         assertEquals(coins + paid!!.number, server.coins(user))
 
-        main.lifecycleScope.launch { getCoinReward(RewardRequest.params, main) }
+        var answered = false
+        main.lifecycleScope.launch { answered = getCoinReward(RewardRequest.params, main) == null }
         waitFor("captcha") {
             generateSequence { shadowOf(App.instance).nextStartedActivity }.any { it.component?.className == Captcha.CaptchaActivity::class.java.name }
         }
-        idle(1_000)
+        waitFor("the refusal") { answered }
         assertEquals(coins + paid!!.number, server.coins(user))
     }
 }

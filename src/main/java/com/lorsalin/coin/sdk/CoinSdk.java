@@ -320,6 +320,7 @@ public class CoinSdk {
             // Activity.
             captchaIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(captchaIntent);
+            callback.onFailure(new ApiError());
         } else {
             RemoteControl.reportAdResult(request, null, null, callback);
         }
