@@ -4,7 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bobo.browser.tools.R
+import androidx.viewpager2.widget.ViewPager2
 import com.lorsalin.video.dialog.RewardDialog
+import com.lorsalin.video.ui.HomeFragment
+import feed.FeedFragment
+import org.junit.Assert.assertNotEquals
 import com.lorsalin.video.ui.viewmodel.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +49,23 @@ class VideoRingTest : AppSession() {
         ring.getChildAt(0).performClick()
         awaitValue(true) { ShadowDialog.getLatestDialog() is RewardDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPausedFeedAdStopsTheRingAfterAVideoHasPlayed() {
+        login("wx-code-video")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val home = screen.get().supportFragmentManager.findFragmentByTag(MainActivity.TAB_VIDEO) as HomeFragment
+        val feed = home.childFragmentManager.findFragmentById(R.id.container) as FeedFragment
+        // the first video has played; the fifth page is an ad
+        (feed.requireView() as ViewPager2).setCurrentItem(4, false)
+        idle()
+        assertEquals(true, CountDownManager.jobs[home.viewLifecycleOwner]?.isActive)
+        feed.pauseByHost()
+        idle()
+        assertNotEquals(true, CountDownManager.jobs[home.viewLifecycleOwner]?.isActive)
         screen.pause().stop().destroy()
     }
 }

@@ -153,10 +153,6 @@ public class DrawWidgetHolder {
                                 @Override
                                 public void onDPAdPlayPause(Map<String, Object> map) {
                                     super.onDPAdPlayPause(map);
-                                    // Ad pauses are forwarded only until a content video has
-                                    // reported a Long group_id. After that, currentGroupId stays
-                                    // non-null and ad pauses are dropped.
-                                    if (currentGroupId != null) return;
                                     adPlayListener.onAdPlayPause();
                                 }
 
