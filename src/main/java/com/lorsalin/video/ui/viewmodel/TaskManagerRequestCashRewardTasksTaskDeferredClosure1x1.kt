@@ -10,7 +10,7 @@ internal class TaskManagerRequestCashRewardTasksTaskDeferredClosure1x1 :
     suspend (CoroutineScope) -> HomeInfo? {
 
     /**
-     * Stays suspended if the SDK reports through onFail.
+     * Null when the SDK reports a failure.
      */
     override suspend fun invoke(scope: CoroutineScope): HomeInfo? = TaskManager.awaitAdTask()
 }
